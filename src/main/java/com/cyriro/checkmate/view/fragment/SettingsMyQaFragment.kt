@@ -1,0 +1,41 @@
+package com.cyriro.checkmate.view.fragment
+
+import com.cyriro.checkmate.R
+import com.cyriro.checkmate.base.BaseFragment
+import com.cyriro.checkmate.databinding.FragmentSettingsMyQaBinding
+import com.cyriro.checkmate.utils.Event
+import com.cyriro.checkmate.utils.RxBus
+import com.cyriro.checkmate.viewmodel.SettingsMyQaFViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SettingsMyQaFragment : BaseFragment<FragmentSettingsMyQaBinding, SettingsMyQaFViewModel>() {
+
+
+    override val layoutResourceId: Int
+        get() = R.layout.fragment_settings_my_qa
+
+    override val viewModel: SettingsMyQaFViewModel by viewModel()
+
+
+    override fun initAfterBinding() {
+    }
+
+    override fun initDataBinding() {
+        this.viewDataBinding.vm = viewModel
+        // Loads the list once up front; later reloads come only from MyQaRefresh events on the
+        // bus.
+        viewModel.getMyQaInfo_2()
+        // Each call adds a new subscription and the returned handle is not kept, so it lasts
+        // beyond the view; a second call would make each MyQaRefresh event reload twice.
+        RxBus.getInstance().event.subscribe {
+            if (it is Event.MyQaRefresh)
+                viewModel.getMyQaInfo_2()
+        }
+    }
+
+    override fun initStartView() {
+
+    }
+
+
+}

@@ -1,0 +1,109 @@
+package com.cyriro.checkmate.view.fragment
+
+import android.view.View
+import android.widget.Toast
+import com.cyriro.checkmate.R
+import com.cyriro.checkmate.base.BaseFragment
+import com.cyriro.checkmate.databinding.FragmentTodayChecklistBinding
+import com.cyriro.checkmate.utils.Event
+import com.cyriro.checkmate.utils.RxBus
+import com.cyriro.checkmate.utils.Utils
+import com.cyriro.checkmate.view.activity.MainActivity
+import com.cyriro.checkmate.view.adapter.ChecklistAdapter
+import com.cyriro.checkmate.view.widget.RegisterMateTypeDialog
+import com.cyriro.checkmate.viewmodel.TodayChecklistFViewModel
+import java.util.Calendar
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class TodayChecklistFragment : BaseFragment<FragmentTodayChecklistBinding, TodayChecklistFViewModel>() {
+
+    override val layoutResourceId: Int = R.layout.fragment_today_checklist
+
+    override val viewModel by viewModel<TodayChecklistFViewModel>()
+
+    private val calendar = Calendar.getInstance()
+
+    override fun initAfterBinding() { }
+
+    override fun initStartView() {
+        viewModel.getChecklist(Utils.getDateToFormat(calendar))
+
+        // The switch is forced off first and only set back to the user's choice once a mate
+        // nickname exists, so without a mate it stays unchecked and the list mode is left
+        // unchanged.
+        getViewDataBinding().swMateToggle.setOnCheckedChangeListener { view, isChecked ->
+            view.isChecked = false
+            val user = pref.getUser()
+            if (user?.mate_nickname.isNullOrEmpty()) {
+                Toast.makeText(
+                    getContext_(),
+                    getString(R.string.toast_not_found_mate),
+                    Toast.LENGTH_SHORT
+                ).show()
+                return@setOnCheckedChangeListener
+            } else {
+                view.isChecked = isChecked
+                // isMateList must be set before reloading, because the observer reads it to decide
+                // which lists are editable.
+                viewModel.isMateList.set(isChecked)
+                viewModel.getChecklist(Utils.getDateToFormat(calendar))
+            }
+        }
+    }
+
+    override fun initDataBinding() {
+        val binding = getViewDataBinding()
+
+        binding.fragment = this
+        binding.vm = viewModel
+
+        binding.tvCalendar.text = Utils.getDateToFormat(calendar)
+
+        // Each update builds new adapters, so the edit and answer rights follow the mode in effect
+        // when the data arrives.
+        viewModel.checklistData.observe(viewLifecycleOwner,
+            { checklist ->
+                val isMateList = viewModel.isMateList.get() ?: false
+                binding.rvMyChecklist.adapter = ChecklistAdapter(checklist.my_checklist, canEdit = isMateList)
+                binding.rvMyConfirmChecklist.adapter = ChecklistAdapter(checklist.my_confirm_checklist, canEdit = isMateList)
+                // In mate mode the mate's confirm list cannot be answered or edited, while the
+                // other three lists become editable.
+                binding.rvMateConfirmChecklist.adapter = ChecklistAdapter(
+                    list = checklist.mate_confirm_checklist,
+                    canAnswer = !isMateList,
+                    canEdit = !isMateList
+                )
+                binding.rvMyCompletedChecklist.adapter = ChecklistAdapter(checklist.completed_checklist,
+                    canEdit = isMateList
+                )
+            }
+        )
+
+        // The subscription is handed to the view model so it is disposed with the view model, not
+        // with this view; the reload uses the same fixed date as the first load.
+        viewModel.addDisposable(
+            RxBus.instance.getEvent().subscribe {
+                when (it) {
+                    is Event.ChecklistRefresh,
+                    is Event.RegisterMate -> {
+                        viewModel.getChecklist(Utils.getDateToFormat(calendar))
+                    }
+                    else -> { }
+                }
+            }
+        )
+
+    }
+
+    fun registerMate(view: View) {
+        val activity = getContext_()
+
+        // The dialog is shown only when the context is MainActivity; otherwise the tap does
+        // nothing.
+        if (activity is MainActivity) {
+            val dialog = RegisterMateTypeDialog(activity)
+            dialog.show()
+        }
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.cyriro.checkmate.view.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import com.cyriro.checkmate.R
+import com.cyriro.checkmate.api.CheckMateAPI
+import com.cyriro.checkmate.di.url
+import com.cyriro.checkmate.model.DateChecklist
+import com.cyriro.checkmate.module.PrefProvider
+import com.cyriro.core_rx.util.Empty
+import com.cyriro.core_rx.util.Some
+import com.cyriro.core_rx.extensions.api
+import com.cyriro.core_rx.extensions.parse
+import com.google.gson.GsonBuilder
+import io.reactivex.disposables.CompositeDisposable
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/**
+ * Implementation of App Widget functionality.
+ */
+class AppWidget : AppWidgetProvider() {
+
+    /**
+     * State here is shared by every AppWidget instance, because the framework creates a new
+     * provider per broadcast.
+     */
+    companion object {
+        private val compositeDisposable = CompositeDisposable()
+
+        /**
+         * Sends an update broadcast with no target component or widget ids, so only receivers
+         * matching the bare action see it.
+         */
+        fun updateAppWidget(context: Context) {
+            val intent = Intent()
+            intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+            context.sendBroadcast(intent)
+        }
+
+        /**
+         * Fetches today's checklist for the stored token and pushes it into the list factory's
+         * shared data, then tells the list to reload.
+         */
+        fun getWidgetData(context: Context, manager: AppWidgetManager, appWidgetIds: IntArray) {
+            val prefProvider = PrefProvider(context)
+            val calendar = Calendar.getInstance()
+            // The date is formatted from the device clock and default locale, so "today" follows
+            // the device time zone.
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            compositeDisposable.add(
+                    Retrofit.Builder()
+                            .baseUrl(url)
+                            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .client(
+                                    OkHttpClient.Builder()
+                                            .connectTimeout(1, TimeUnit.MINUTES)
+                                            .writeTimeout(1, TimeUnit.MINUTES)
+                                            .readTimeout(1, TimeUnit.MINUTES)
+                                            .build()
+
+                            )
+                            .build()
+                            .create<CheckMateAPI>(CheckMateAPI::class.java)
+                            .getDailyChecklist(prefProvider.getToken(), sdf.format(calendar.time)).api()
+                            .map { apiResponse ->
+                                when (apiResponse.data) {
+                                    // A null payload becomes Empty so the stream never carries
+                                    // null; the success handler still reads value from whatever
+                                    // arrives.
+                                    null -> Empty()
+                                    else -> Some(apiResponse.data)
+                                }
+                            }
+                            .subscribe(
+                                    {
+                                        val checklist = it.value.parse(DateChecklist::class.java)
+                                        // The factory reads this static list in getCount and
+                                        // getViewAt, so it must be assigned before the change
+                                        // notification below.
+                                        AppWidgetViewsFactory.checklistData = checklist.my_checklist
+
+                                        // Only the list data is refreshed here; the widget layout
+                                        // itself is rebuilt in onUpdate.
+                                        manager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.lv_widget_checklist)
+                                    },
+                                    {
+                                    }
+                            ))
+        }
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        // There may be multiple widgets active, so update all of them
+        appWidgetIds.forEach { appWidgetId ->
+            updateAppWidget(context, appWidgetManager, appWidgetId)
+        }
+        // Each id gets its RemoteViews rebuilt, including the refresh button and click templates.
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+    }
+
+    override fun onEnabled(context: Context) {}
+
+    override fun onDisabled(context: Context) {
+        // Called when the last widget is removed; clearing cancels pending fetches but keeps the
+        // container reusable.
+        compositeDisposable.clear()
+    }
+
+    /**
+     * Every broadcast reaching this provider, including the refresh button's, triggers a data
+     * fetch for all of its widget ids.
+     */
+    override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
+        context?.let { context ->
+            val appWidgetManager = AppWidgetManager.getInstance(context)
+            val watchWidget = ComponentName(context, AppWidget::class.java)
+            val appWidgetIds = appWidgetManager.getAppWidgetIds(watchWidget)
+
+            getWidgetData(context, appWidgetManager, appWidgetIds)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.cyriro.checkmate.view.widget
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.NumberPicker
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+
+import com.cyriro.checkmate.R
+import com.cyriro.checkmate.utils.Utils
+
+/**
+ * Picker range is min..max and listener gets the picked value only on OK; a null defaultValue
+ * keeps the picker's own starting value, which the platform clamps into range.
+ */
+class DayCheckTimeDialog(private val min: Int, private val max: Int, private val listener: (value:Int)->Unit, private val defaultValue:Int? = 0) : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val np = NumberPicker(context)
+        val params = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        np.gravity = Gravity.CENTER
+        np.layoutParams = params
+        np.apply {
+            gravity = Gravity.CENTER
+            // Min is set before max and value after both, because NumberPicker clamps value to the
+            // current range.
+            minValue = min
+            maxValue = max
+            if(defaultValue != null) {
+                value = defaultValue
+            }
+            // Blocking descendant focus stops the picker's inner text field from taking focus, so
+            // the keyboard never opens and values come only from scrolling.
+            descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
+        }
+
+        val tv = TextView(context)
+        val params2 = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.WRAP_CONTENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT
+        )
+        params2.marginStart = Utils.dpToPx(tv.context, 8f)
+        params2.gravity = Gravity.CENTER_VERTICAL
+        val params3 = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT
+        )
+        params3.gravity = Gravity.CENTER
+        tv.layoutParams = params2
+        tv.setTextAppearance(R.style.TxtDefault)
+        tv.setText(R.string.dialog_desc_day_check_time)
+
+        val layout = LinearLayout(context)
+        layout.layoutParams = params3
+        layout.orientation = LinearLayout.HORIZONTAL
+        layout.horizontalGravity = Gravity.CENTER
+        layout.addView(np)
+        layout.addView(tv)
+
+        // np is captured by the OK handler, so the value read is whatever the picker shows at the
+        // moment OK is pressed; Cancel just dismisses.
+        return AlertDialog.Builder(requireContext())
+            .setTitle(R.string.dialog_title_day_check_time)
+            .setView(layout)
+            .setPositiveButton(R.string.btn_ok) { _, _ ->
+                listener(np.value)
+            }
+            .setNegativeButton(R.string.btn_cancel, null)
+            .create()
+    }
+}

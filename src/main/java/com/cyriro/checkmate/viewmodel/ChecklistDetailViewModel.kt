@@ -1,0 +1,157 @@
+package com.cyriro.checkmate.viewmodel
+
+import androidx.databinding.Observable
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+
+import com.cyriro.checkmate.R
+import com.cyriro.checkmate.api.CheckMateAPI
+import com.cyriro.checkmate.base.BaseViewModel
+import com.cyriro.checkmate.model.Attachment
+import com.cyriro.checkmate.model.ChecklistInfo
+import com.cyriro.checkmate.model.ChecklistItem
+import com.cyriro.checkmate.module.PrefProvider
+import com.cyriro.core_rx.extensions.api
+import com.cyriro.core_rx.extensions.parse
+import com.cyriro.core_rx.util.Empty
+import com.cyriro.core_rx.util.Some
+import com.google.gson.Gson
+
+class ChecklistDetailViewModel (val api: CheckMateAPI,
+                                val pref: PrefProvider): BaseViewModel() {
+    var checklistInfo = ObservableField<ChecklistInfo>()
+    var checklistItems = ObservableArrayList<ChecklistItem>()
+    var attachments = ObservableArrayList<Attachment>()
+    var attachmentsSize = ObservableField<Int>(0)
+
+    var checklistIdx = ObservableField<String>()
+
+    var isMateList = ObservableField<Boolean>(false)
+    var isMateConfirm = ObservableField<Boolean>(false)
+
+    var isRejectChecklist = ObservableField<Boolean>(false) //체크 해제된 항목이 있는가
+    var rejectMention = ObservableField<String>() //멘션내용
+
+    var unCheckedlistItems = arrayListOf<ChecklistItem>()
+
+    var isConfirm = ObservableField<Boolean>(true)
+
+    var pageFinished = MutableLiveData<Boolean>().apply { value = false }
+
+    fun initVM() {
+        checklistIdx.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // The value "-1" means no checklist, so nothing is fetched. Any other change to
+                // the index reloads the details.
+                if(checklistIdx.get() != "-1")
+                    getChecklistInfo()
+            }
+        })
+    }
+
+    /**
+     * 체크리스트 상세 정보 가져오기
+     */
+    fun getChecklistInfo() {
+        // A null index is sent as an empty string.
+        addDisposable(api(api.getChecklistInfo(pref.token, checklistIdx.get() ?: ""))
+            .map { it -> it.data?.let { Some(it) } ?: Empty() }
+            .subscribe({
+                checklistInfo.set(it.value.parse(ChecklistInfo::class.java))
+
+                val data = checklistInfo.get()
+                if(data != null) {
+                    // Clear before adding so a reload replaces the lists instead of appending to
+                    // them.
+                    checklistItems.clear()
+                    checklistItems.addAll(data.detail_list)
+
+                    attachments.clear()
+                    attachments.addAll(data.attachment_list)
+
+                    rejectMention.set(data.checklist.mention)
+
+                    // Only show_stat "C" changes isConfirm. Other values leave it as it was.
+                    if(data.checklist.show_stat == "C")
+                        isConfirm.set(true)
+                }
+            }, {
+
+            })
+        )
+    }
+
+    //반려 상세 내용 보내기
+    fun rejectChecklist() {
+        // A null mention sends nothing and shows no message; an empty one shows a toast instead of
+        // calling the API.
+        if(rejectMention.get() != null) {
+            if(rejectMention.get()!!.isNotEmpty()) {
+                addDisposable(api(
+                    api.rejectChecklist(
+                        pref.token,
+                        checklistIdx.get() ?: "",
+                        rejectMention.get()!!,
+                        Gson().toJson(unCheckedlistItems)
+                    )
+                )
+                    .map { it -> it.data?.let { Some(it) } ?: Empty() }
+                    .subscribe({
+                        // Signals the screen to finish once the rejection succeeds.
+                        pageFinished.value = true
+                    }, {
+
+                    })
+                )
+            }
+            else {
+                showToast(R.string.toast_checklist_reject_desc_empty)
+            }
+        }
+    }
+
+    //확정 완료 처리
+    fun confirmCompleteChecklist() {
+        addDisposable(api(api.completeChecklist(pref.token, checklistIdx.get() ?: ""))
+            .map { it -> it.data?.let { Some(it) } ?: Empty() }
+            .subscribe({
+                // Signals the screen to finish once completion succeeds.
+                pageFinished.value = true
+            }, {
+
+            })
+        )
+    }
+
+    fun updateRejectChecklist(position: Int, isChecked: Boolean, item: ChecklistItem) {
+        // Checking an item sets stat "3" and unchecking sets "1"; isAllCheckedItems only looks for
+        // "1".
+        checklistItems.get(position).stat = if(isChecked) "3" else "1"
+
+        if(isChecked) {
+            if(unCheckedlistItems.contains(item))
+                unCheckedlistItems.remove(item)
+        }
+        else {
+            // Unchecked items are collected here and sent as JSON with the rejection in
+            // rejectChecklist.
+            unCheckedlistItems.add(item)
+        }
+
+        isAllCheckedItems()
+    }
+
+    private fun isAllCheckedItems() {
+        var isChecked = true
+        for(item in checklistItems) {
+            if(item.stat == "1") {
+                isChecked = false
+            }
+        }
+
+        // True when any item still has stat "1". For example, with three items where one is "1",
+        // this is true.
+        isRejectChecklist.set(!isChecked)
+    }
+}

@@ -1,0 +1,100 @@
+package com.cyriro.checkmate.viewmodel
+
+import androidx.databinding.ObservableField
+import com.cyriro.checkmate.App
+import com.cyriro.checkmate.api.CheckMateAPI
+import com.cyriro.checkmate.base.BaseViewModel
+import com.cyriro.checkmate.module.PrefProvider
+import com.cyriro.checkmate.utils.Event
+import com.cyriro.checkmate.utils.RxBus
+import com.cyriro.core_rx.extensions.api
+import com.cyriro.core_rx.extensions.parse
+import com.cyriro.core_rx.util.Empty
+import com.cyriro.core_rx.util.Some
+
+/**
+ * Settings screen state; the two day-check fields are seeded once from preferences when the view
+ * model is created, so later preference changes are not reflected here.
+ */
+class SettingsFViewModel(
+    val api: CheckMateAPI,
+    val pref: PrefProvider
+) : BaseViewModel() {
+
+    val dayCheckStat = ObservableField<Boolean>(pref.dayCheckStat)
+    val dayCheckTime = ObservableField<Int>(pref.dayCheckTime)
+
+    fun updateUser() {
+        val disposable = api.updateUser(
+            App.app.textRequestBody(pref.token),
+            App.app.textRequestBody(pref.user?.nickname),
+            App.app.textRequestBody(
+                when {
+                    // Korean gender labels stored on the user map to "M" or "F"; any other value,
+                    // including a null user, is sent as "N".
+                    pref.user?.gender == "남자" -> "M"
+                    pref.user?.gender == "여자" -> "F"
+                    else -> "N"
+                }
+            ),
+            App.app.textRequestBody(
+                pref.user?.birthday
+            ),
+            App.app.textRequestBody(
+                pref.user?.message
+            ),
+            App.app.textRequestBody(
+                pref.user?.notification_status.toString()
+            ),
+            App.app.textRequestBody(
+                pref.user?.notification_hour
+            ),
+            App.app.textRequestBody(
+                "true"
+            ),
+            null
+        ).api().map { response ->
+            val user = response.data
+            // A null payload becomes Empty instead of a null item, since RxJava streams cannot
+            // emit null.
+            if (user != null) {
+                Some(user)
+            } else {
+                Empty()
+            }
+        }
+            .subscribe({ someUser ->
+                pref.user = someUser.value.parse()
+                // Other screens learn of the refreshed user through the bus only after the
+                // preference has been overwritten.
+                RxBus.instance.post(Event.BillingUser())
+            }, {
+
+            })
+        // Registered with the base view model so the request is disposed along with it.
+        addDisposable(disposable)
+    }
+
+    /**
+     * Posts ResetUser only after the logout call succeeds; on error nothing is posted, so the
+     * session stays as it was.
+     */
+    fun logout() {
+        val disposable = api.logout(
+            pref.token
+        ).api().map { response ->
+            val user = response.data
+            if (user != null) {
+                Some(user)
+            } else {
+                Empty()
+            }
+        }
+            .subscribe({ someUser ->
+                RxBus.instance.post(Event.ResetUser())
+            }, {
+
+            })
+        addDisposable(disposable)
+    }
+}
