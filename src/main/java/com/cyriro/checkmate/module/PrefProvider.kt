@@ -115,12 +115,12 @@ class PrefProvider(private val context: Context) {
     }
 
     fun getChecklistAlarmList(): ArrayList<Checklist> {
-        return Utils.toAlarmList(encryptedPref.getString(KEY_CHECKLIST_ALARM_LIST, ""))
+        return with(Utils) { encryptedPref.getString(KEY_CHECKLIST_ALARM_LIST, "").toAlarmList() }
     }
 
     fun setChecklistAlarmList(value: ArrayList<Checklist>) {
         encryptedPref.edit {
-            putString(KEY_CHECKLIST_ALARM_LIST, Utils.toJson(value))
+            putString(KEY_CHECKLIST_ALARM_LIST, with(Utils) { value.toJson() })
         }
     }
 }

@@ -128,9 +128,8 @@ class Utils {
         }
 
         fun String?.toAlarmList(): ArrayList<Checklist> {
-            // A null receiver or "null" JSON makes Gson return null despite the non-null return
-            // type, which fails at the call site.
-            return Gson().fromJson(this, object : TypeToken<ArrayList<Checklist>>() {}.type)
+            // Nothing stored (a null, empty or "null" receiver) gives an empty list.
+            return Gson().fromJson(this, object : TypeToken<ArrayList<Checklist>>() {}.type) ?: arrayListOf()
         }
 
         fun Any?.toJson(): String {

@@ -1,0 +1,3 @@
+package com.cyriro.core_rx.api
+
+class ApiResponseException(val response: ApiResponse) : RuntimeException(response.code)
