@@ -31,11 +31,11 @@ interface CheckMateAPI {
               @Part("fb_token") fb_token: RequestBody,
               @Part("os") os : RequestBody,
               @Part("login_type") login_type: RequestBody,
-              @Part("nickname") nickname: RequestBody,
-              @Part("gender") gender: RequestBody,
-              @Part("birthday") birthday: RequestBody,
-              @Part("message") message: RequestBody,
-              @Part("token") token: RequestBody,
+              @Part("nickname") nickname: RequestBody?,
+              @Part("gender") gender: RequestBody?,
+              @Part("birthday") birthday: RequestBody?,
+              @Part("message") message: RequestBody?,
+              @Part("token") token: RequestBody?,
               @Part profile: MultipartBody.Part?)
             : Single<Response<ApiResponse>>
 
@@ -81,7 +81,7 @@ interface CheckMateAPI {
     @POST("saveAttachment.php")
     fun saveAttachment(@Part("token") token: RequestBody,
                        @Part("checklist_idx") checklist_idx: RequestBody,
-                       @Part files: ArrayList<MultipartBody.Part>): Single<Response<ApiResponse>>
+                       @Part files: ArrayList<MultipartBody.Part?>): Single<Response<ApiResponse>>
 
     @FormUrlEncoded
     @POST("saveInquiry.php")

@@ -72,7 +72,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel>() : RxBase
         if (container.childCount > 0)
             container.removeAllViews()
         // Ads are shown only to a known user who has not purchased
-        if (pref.user == null || pref.user!!.is_purchased) {
+        if (pref.getUser() == null || pref.getUser()!!.is_purchased) {
             container.visibility = View.GONE
             return
         } else {
@@ -81,7 +81,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel>() : RxBase
 
                 val adSize = if (width <= 0) {
                     val physicalSize = Utils.getDeviceSize(context, Utils.SizeOption.WIDTH)
-                    val adWidth = Utils.pxToDp(this@BaseActivity, physicalSize).toInt()
+                    val adWidth = Utils.pxToDp(this@BaseActivity, physicalSize.toFloat()).toInt()
                     AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                         this@BaseActivity,
                         adWidth

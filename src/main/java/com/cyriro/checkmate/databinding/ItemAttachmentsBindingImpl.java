@@ -196,6 +196,11 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during binding sets
         // new bits for the next pass instead of having them lost.

@@ -112,7 +112,7 @@ class BillingModule(context: Context, private val billingListener: BillingListen
 
     interface BillingListener {
         fun onFailure(errorCode: Int)
-        fun onReady(skuList: MutableList<out SkuDetails>)
+        fun onReady(skuList: List<SkuDetails>?)
         fun onSuccess(purchase: Purchase)
     }
 }

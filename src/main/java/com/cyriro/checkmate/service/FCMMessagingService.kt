@@ -54,17 +54,17 @@ class FCMMessagingService : FirebaseMessagingService() {
         channelId = when (data.type) {
             "1" -> {
                 channelName = getString(R.string.notification_channel_name_mate_confirm)
-                RxBus.getInstance().post(Event.ChecklistRefresh())
+                RxBus.instance.post(Event.ChecklistRefresh())
                 "MATE_CONFIRM"
             }
             "2" -> {
                 channelName = getString(R.string.notification_channel_name_my_confirm_reject)
-                RxBus.getInstance().post(Event.ChecklistRefresh())
+                RxBus.instance.post(Event.ChecklistRefresh())
                 "MY_CONFIRM_REJECT"
             }
             "3" -> {
                 channelName = getString(R.string.notification_channel_name_my_confirm_complete)
-                RxBus.getInstance().post(Event.ChecklistRefresh())
+                RxBus.instance.post(Event.ChecklistRefresh())
                 "MY_CONFIRM_COMPLETE"
             }
             "4" -> {
@@ -73,7 +73,7 @@ class FCMMessagingService : FirebaseMessagingService() {
             }
             "5" -> {
                 channelName = getString(R.string.notification_channel_name_inquiry)
-                RxBus.getInstance().post(Event.MyQaRefresh())
+                RxBus.instance.post(Event.MyQaRefresh())
                 "INQUIRY"
             }
             "6" -> {
@@ -81,20 +81,20 @@ class FCMMessagingService : FirebaseMessagingService() {
                 // Mate changes replace the launch intent with an empty Intent, so the tap target
                 // has no component.
                 intent = Intent()
-                val user = pref.user
+                val user = pref.getUser()
                 // When no user is stored, user stays null and null is written back.
                 user?.mate_nickname = data.mate_nickname
-                pref.user = user
-                RxBus.getInstance().post(Event.RegisterMate())
+                pref.setUser(user)
+                RxBus.instance.post(Event.RegisterMate())
                 "REGISTER_MATE"
             }
             "7" -> {
                 channelName = getString(R.string.notification_channel_name_goodbye_mate)
                 intent = Intent()
-                val user = pref.user
+                val user = pref.getUser()
                 user?.mate_nickname = null
-                pref.user = user
-                RxBus.getInstance().post(Event.GoodbyeMate())
+                pref.setUser(user)
+                RxBus.instance.post(Event.GoodbyeMate())
                 "GOODBYE_MATE"
             }
             else -> "ALARM"

@@ -45,7 +45,7 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
                 // The value "-1" means no checklist, so nothing is fetched. Any other change to
                 // the index reloads the details.
                 if(checklistIdx.get() != "-1")
-                    getChecklistInfo()
+                    loadChecklistInfo()
             }
         })
     }
@@ -53,9 +53,9 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
     /**
      * 체크리스트 상세 정보 가져오기
      */
-    fun getChecklistInfo() {
+    fun loadChecklistInfo() {
         // A null index is sent as an empty string.
-        addDisposable(api(api.getChecklistInfo(pref.token, checklistIdx.get() ?: ""))
+        addDisposable(api.getChecklistInfo(pref.getToken(), checklistIdx.get() ?: "").api()
             .map { it -> it.data?.let { Some(it) } ?: Empty() }
             .subscribe({
                 checklistInfo.set(it.value.parse(ChecklistInfo::class.java))
@@ -88,14 +88,13 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
         // calling the API.
         if(rejectMention.get() != null) {
             if(rejectMention.get()!!.isNotEmpty()) {
-                addDisposable(api(
+                addDisposable(
                     api.rejectChecklist(
-                        pref.token,
+                        pref.getToken(),
                         checklistIdx.get() ?: "",
                         rejectMention.get()!!,
                         Gson().toJson(unCheckedlistItems)
-                    )
-                )
+                    ).api()
                     .map { it -> it.data?.let { Some(it) } ?: Empty() }
                     .subscribe({
                         // Signals the screen to finish once the rejection succeeds.
@@ -113,7 +112,7 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
 
     //확정 완료 처리
     fun confirmCompleteChecklist() {
-        addDisposable(api(api.completeChecklist(pref.token, checklistIdx.get() ?: ""))
+        addDisposable(api.completeChecklist(pref.getToken(), checklistIdx.get() ?: "").api()
             .map { it -> it.data?.let { Some(it) } ?: Empty() }
             .subscribe({
                 // Signals the screen to finish once completion succeeds.

@@ -62,7 +62,7 @@ class DailyViewModel(val api: CheckMateAPI, val pref: PrefProvider): BaseViewMod
     }
     fun getDailyChecklist(){
         addDisposable(
-            api.getDailyChecklist(pref.token, Utils.getDateToFormat(calendar))
+            api.getDailyChecklist(pref.getToken(), Utils.getDateToFormat(calendar))
                 .api()
                 .map<SupportOptional<Any>> {
                     val data = it.data

@@ -23,16 +23,16 @@ class LoginViewModel(val api: CheckMateAPI, val pref: PrefProvider): BaseViewMod
 
     fun login(id: String, loginType: String){
         addDisposable(
-            customApi(api.login(id = App.app.textRequestBody(id),
-                fbToken = App.app.textRequestBody(App.app.fbToken),
+            api.login(id = App.app.textRequestBody(id),
+                fb_token = App.app.textRequestBody(App.app.fbToken),
                 os = App.app.textRequestBody("AOS"),
-                loginType = App.app.textRequestBody(loginType),
-                profileImg = null,
+                login_type = App.app.textRequestBody(loginType),
+                profile = null,
                 nickname = null,
                 gender = null,
-                birth = null,
-                residence = null,
-                invite_code = null))
+                birthday = null,
+                message = null,
+                token = null).customApi()
                 .map<SupportOptional<Any>> {
                     val data = it.data
                     if (data != null) Some(data) else Empty()
@@ -47,7 +47,7 @@ class LoginViewModel(val api: CheckMateAPI, val pref: PrefProvider): BaseViewMod
                         user.message = "-"
                     }
 
-                    pref.user = user
+                    pref.setUser(user)
 
                     // The value "-1" means no attendance point was awarded today, so no toast is
                     // shown.
@@ -63,16 +63,16 @@ class LoginViewModel(val api: CheckMateAPI, val pref: PrefProvider): BaseViewMod
 
                     // The id and login type are saved only after the user is stored, right before
                     // moving to the main screen.
-                    pref.id = id
-                    pref.loginType = loginType
+                    pref.setId(id)
+                    pref.setLoginType(loginType)
 
                     moveToMain.value = true
 
                 }, {error ->
 
                     if(error.message == "2"){
-                        pref.id = id
-                        pref.loginType = loginType
+                        pref.setId(id)
+                        pref.setLoginType(loginType)
                         moveToProfile.value = true
                     }
 

@@ -35,7 +35,7 @@ class MainFViewModel(val api: CheckMateAPI, val pref: PrefProvider): BaseViewMod
 
     fun getMain(){
         addDisposable(
-            api.getMain(pref.token)
+            api.getMain(pref.getToken())
                 .api()
                 .map<SupportOptional<Any>> {
                     val data = it.data

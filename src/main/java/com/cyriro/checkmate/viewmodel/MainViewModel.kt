@@ -77,7 +77,7 @@ class MainViewModel(
             }
         }.subscribe({
             // Parses it.value, which only a Some carries; an Empty result reaches this line too.
-            val user = parse(it.value, LNBData::class.java)
+            val user = it.value.parse(LNBData::class.java)
 
             // Writes the new figures into the stored user as well, so values seeded from pref
             // later match; skipped when no user is stored.
@@ -85,6 +85,7 @@ class MainViewModel(
                 point = user.point
                 checklist_rate = user.checklist_rate
                 response_rate = user.response_rate
+                pref.setUser(this)
             }
 
             lnbDataPoint.set(user.point)

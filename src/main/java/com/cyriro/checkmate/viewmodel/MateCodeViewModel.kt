@@ -45,7 +45,7 @@ class MateCodeViewModel(
             }
         }.subscribe({
             // Setting the text also fires the callback above, enabling the button.
-            mateCodeText.set(parse(it.value, MateCode::class.java).mate_code)
+            mateCodeText.set(it.value.parse(MateCode::class.java).mate_code)
         }, {
 
         }).let {

@@ -31,7 +31,7 @@ class MateInfoFViewModel(val api: CheckMateAPI, val pref: PrefProvider) : BaseVi
     var reason = ObservableField<String>()
 
     fun initVM() {
-        val user = pref.user
+        val user = pref.getUser()
 
         if (user?.mate_nickname.isNullOrEmpty()) {
             isMateExist.set(false)
@@ -44,7 +44,7 @@ class MateInfoFViewModel(val api: CheckMateAPI, val pref: PrefProvider) : BaseVi
     }
 
     private fun getMateInfo() {
-        api.getMateInfo(pref.token).api()
+        api.getMateInfo(pref.getToken()).api()
             .map { response ->
                 val data = response.data
                 if (data != null) Some(data) else Empty<Any>()
@@ -67,14 +67,14 @@ class MateInfoFViewModel(val api: CheckMateAPI, val pref: PrefProvider) : BaseVi
 
     fun goodbyeMate() {
         if (App.app.isNotEmpty(reason.get())) {
-            api.goodbyeMate(pref.token, "-1", reason.get() ?: "").api()
+            api.goodbyeMate(pref.getToken(), "-1", reason.get() ?: "").api()
                 .map { response ->
                     val data = response.data
                     if (data != null) Some(data) else Empty<Any>()
                 }
                 .subscribe({
                     showToast(R.string.toast_goodbye_mate)
-                    pref.user?.mate_nickname = null
+                    pref.setUser(pref.getUser()?.apply { mate_nickname = null })
                     RxBus.instance.post(Event.GoodbyeMate())
                     initVM()
                 }, {})

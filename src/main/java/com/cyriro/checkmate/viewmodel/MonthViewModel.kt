@@ -17,7 +17,7 @@ class MonthViewModel(val api: CheckMateAPI, val pref: PrefProvider) : BaseViewMo
     var days = MutableLiveData<ArrayList<DayInfo>>()
 
     fun getMonthInfo(showMate: Boolean) {
-        api.getMonthInfo(pref.token, dateYM, showMate.toString()).api()
+        api.getMonthInfo(pref.getToken(), dateYM, showMate.toString()).api()
             .map { response ->
                 val data = response.data
                 if (data != null) Some(data) else Empty<Any>()

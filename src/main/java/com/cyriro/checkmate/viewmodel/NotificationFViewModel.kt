@@ -21,7 +21,7 @@ class NotificationFViewModel(val api: CheckMateAPI, val pref: PrefProvider) : Ba
     var isMoreLoading = false
 
     fun getNotificationList() {
-        api.getNotification(pref.token, lastIdx).api()
+        api.getNotification(pref.getToken(), lastIdx).api()
             .map { response ->
                 val data = response.data
                 if (data != null) Some(data) else Empty<Any>()

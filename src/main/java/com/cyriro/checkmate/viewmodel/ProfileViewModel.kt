@@ -86,12 +86,12 @@ class ProfileViewModel(
             }
 
         addDisposable(
-            customApi(
+            
                 api.login(
                     id = App.app.textRequestBody(id),
-                    token = App.app.textRequestBody(App.app.fbToken),
+                    fb_token = App.app.textRequestBody(App.app.fbToken),
                     os = App.app.textRequestBody("AOS"),
-                    net_type = App.app.textRequestBody(loginType),
+                    login_type = App.app.textRequestBody(loginType),
                     nickname = App.app.textRequestBody(nickname.get()),
                     gender = App.app.textRequestBody(
                         when (gender.get()) {
@@ -102,14 +102,13 @@ class ProfileViewModel(
                     ),
                     birthday = App.app.textRequestBody(birthday.get()),
                     message = App.app.textRequestBody(msg),
-                    null,
+                    token = null,
                     profile = profileBody
-                )
-            )
+                ).customApi()
                 .map { it.data?.let { Some(it) } ?: Empty() }
                 .subscribe({
                     // Store JSON responding user data
-                    pref.setUser(parse(it.value, User::class.java))
+                    pref.setUser(it.value.parse(User::class.java))
 
                     // Store login type
                     pref.setLoginType(loginType)
@@ -140,7 +139,7 @@ class ProfileViewModel(
         }
 
         addDisposable(
-            api(
+            
                 api.updateUser(
                     token = App.app.textRequestBody(pref.getToken()),
                     nickname = App.app.textRequestBody(nickname.get() ?: ""),
@@ -153,21 +152,20 @@ class ProfileViewModel(
                     ),
                     birthday = App.app.textRequestBody(birthday.get() ?: ""),
                     message = App.app.textRequestBody(message.get() ?: ""),
-                    day_check_push = App.app.textRequestBody(dayCheckStatus.get()?.toString() ?: "true"),
-                    day_check_time = App.app.textRequestBody(dayCheckTime.get() ?: "20"),
+                    notification_status = App.app.textRequestBody(pref.getUser()?.notification_status?.toString() ?: "true"),
+                    notification_hour = App.app.textRequestBody(pref.getUser()?.notification_hour ?: "20"),
                     is_purchased = App.app.textRequestBody((pref.getUser()?.is_purchased).toString()),
                     profile = profileBody
-                )
-            )
+                ).api()
                 .map { it.data?.let { Some(it) } ?: Empty() }
                 .subscribe({
 
                     // Store JSON responding user data
-                    pref.setUser(parse(it.value, User::class.java))
+                    pref.setUser(it.value.parse(User::class.java))
 
                     // Posted after pref is updated so listeners that reload from pref see the new
                     // user data.
-                    RxBus.getInstance().post(Event.UpdateUserData())
+                    RxBus.instance.post(Event.UpdateUserData())
 
 
                     showToast(R.string.toast_update_user)

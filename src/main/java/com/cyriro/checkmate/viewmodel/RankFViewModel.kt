@@ -23,11 +23,11 @@ class RankFViewModel(
 
     fun getRankList_2() {
         addDisposable(
-            api(api.getRankList(pref.getToken()))
+            api.getRankList(pref.getToken()).api()
                 .map { it.data?.let { Some(it) } ?: Empty() }
                 .subscribe({
                     // A response with no data yields Empty, whose value is handed to parse as is.
-                    val rankList = parse(it.value, RankList::class.java)
+                    val rankList = it.value.parse(RankList::class.java)
 
                     // The list is cleared and refilled in place so bound observers of the same
                     // ObservableArrayList see the change.

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import com.cyriro.checkmate.App
 import com.cyriro.checkmate.api.CheckMateAPI
 import com.cyriro.checkmate.base.BaseViewModel
+import com.cyriro.checkmate.model.User
 import com.cyriro.checkmate.module.PrefProvider
 import com.cyriro.checkmate.utils.Event
 import com.cyriro.checkmate.utils.RxBus
@@ -21,33 +22,33 @@ class SettingsFViewModel(
     val pref: PrefProvider
 ) : BaseViewModel() {
 
-    val dayCheckStat = ObservableField<Boolean>(pref.dayCheckStat)
-    val dayCheckTime = ObservableField<Int>(pref.dayCheckTime)
+    val dayCheckStat = ObservableField<Boolean>(pref.getDayCheckStat())
+    val dayCheckTime = ObservableField<Int>(pref.getDayCheckTime())
 
     fun updateUser() {
         val disposable = api.updateUser(
-            App.app.textRequestBody(pref.token),
-            App.app.textRequestBody(pref.user?.nickname),
+            App.app.textRequestBody(pref.getToken()),
+            App.app.textRequestBody(pref.getUser()?.nickname),
             App.app.textRequestBody(
                 when {
                     // Korean gender labels stored on the user map to "M" or "F"; any other value,
                     // including a null user, is sent as "N".
-                    pref.user?.gender == "남자" -> "M"
-                    pref.user?.gender == "여자" -> "F"
+                    pref.getUser()?.gender == "남자" -> "M"
+                    pref.getUser()?.gender == "여자" -> "F"
                     else -> "N"
                 }
             ),
             App.app.textRequestBody(
-                pref.user?.birthday
+                pref.getUser()?.birthday
             ),
             App.app.textRequestBody(
-                pref.user?.message
+                pref.getUser()?.message
             ),
             App.app.textRequestBody(
-                pref.user?.notification_status.toString()
+                pref.getUser()?.notification_status.toString()
             ),
             App.app.textRequestBody(
-                pref.user?.notification_hour
+                pref.getUser()?.notification_hour
             ),
             App.app.textRequestBody(
                 "true"
@@ -64,7 +65,7 @@ class SettingsFViewModel(
             }
         }
             .subscribe({ someUser ->
-                pref.user = someUser.value.parse()
+                pref.setUser(someUser.value.parse(User::class.java))
                 // Other screens learn of the refreshed user through the bus only after the
                 // preference has been overwritten.
                 RxBus.instance.post(Event.BillingUser())
@@ -81,7 +82,7 @@ class SettingsFViewModel(
      */
     fun logout() {
         val disposable = api.logout(
-            pref.token
+            pref.getToken()
         ).api().map { response ->
             val user = response.data
             if (user != null) {

@@ -23,7 +23,7 @@ class SettingsFaqFViewModel(
 
     fun getFAQ(){
         val disposable = api.getFAQList(
-            pref.token
+            pref.getToken()
         ).api().map { response ->
             val faqList = response.data
             // A null payload becomes Empty, since RxJava streams cannot emit null.
@@ -34,7 +34,7 @@ class SettingsFaqFViewModel(
             }
         }
             .subscribe({ someFaq ->
-                faqInfo.set(someFaq.value.parse())
+                faqInfo.set(someFaq.value.parse(FAQList::class.java))
             }, {
 
             })

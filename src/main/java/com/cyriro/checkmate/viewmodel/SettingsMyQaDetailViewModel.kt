@@ -28,7 +28,7 @@ class SettingsMyQaDetailViewModel(
     fun getMyQaInfo_2() {
         // The non-null assertion throws if qaIdx has been set to null.
         var disposable = api.getInquiry(
-            pref.token, qaIdx.value!!
+            pref.getToken(), qaIdx.value!!
         ).api().map { response ->
             val inquiry = response.data
             if (inquiry != null) {
@@ -38,7 +38,7 @@ class SettingsMyQaDetailViewModel(
             }
         }
             .subscribe({ someInquiry ->
-                val parseInQuery = someInquiry.value.parse<InQueryDetail>().inquiry
+                val parseInQuery = someInquiry.value.parse(InQueryDetail::class.java).inquiry
                 myQaInfo.set(parseInQuery)
                 // An inquiry counts as answered only when mention is present and non-empty; null
                 // counts as unanswered.

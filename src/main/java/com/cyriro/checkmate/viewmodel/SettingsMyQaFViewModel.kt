@@ -23,7 +23,7 @@ class SettingsMyQaFViewModel(
 
     fun getMyQaInfo_2() {
         var disposable = api.getInquiryList(
-            pref.token
+            pref.getToken()
         ).api().map { response ->
             val inquiryList = response.data
             if (inquiryList != null) {
@@ -33,7 +33,7 @@ class SettingsMyQaFViewModel(
             }
         }
             .subscribe({ someInquiryList ->
-                myQaInfo.set(someInquiryList.value.parse())
+                myQaInfo.set(someInquiryList.value.parse(InquiryList::class.java))
 
                 // Reads back the field just set, so emptyText is only updated when parsing
                 // produced a list.

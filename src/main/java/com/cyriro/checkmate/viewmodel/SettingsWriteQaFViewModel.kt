@@ -22,7 +22,7 @@ class SettingsWriteQaFViewModel  (val api: CheckMateAPI, val pref: PrefProvider)
      * failing the call.
      */
     fun saveInquiry() {
-        addDisposable(api.saveInquiry(pref.token, title.get() ?:"", content.get() ?:"")
+        addDisposable(api.saveInquiry(pref.getToken(), title.get() ?:"", content.get() ?:"")
             .api()
             .map{
                 if(it.data != null){

@@ -42,7 +42,7 @@ class SplashViewModel (val api : CheckMateAPI,
             }
             .subscribe({
                 // The user is stored before navigating, so the main screen can read it from pref.
-                val userInfo = parse(it.value, User::class.java)
+                val userInfo = it.value.parse(User::class.java)
                 pref.setUser(userInfo)
 
                 // "-1" marks that there is no point to announce today

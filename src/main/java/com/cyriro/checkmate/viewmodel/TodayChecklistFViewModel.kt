@@ -34,7 +34,7 @@ class TodayChecklistFViewModel (val api: CheckMateAPI, val pref: PrefProvider)
      * on screen.
      */
     fun getChecklist(date : String, mate : Boolean = isMateList.get()?:false) {
-        addDisposable(api.getTodayChecklist(pref.token,
+        addDisposable(api.getTodayChecklist(pref.getToken(),
                 date,
                 mate)
             .api()
@@ -48,7 +48,7 @@ class TodayChecklistFViewModel (val api: CheckMateAPI, val pref: PrefProvider)
             .subscribe({
                 // checklistData is assigned first because every empty-state flag below reads from
                 // it.
-                checklistData.value = parse(it.value, DailyChecklist::class.java)
+                checklistData.value = it.value.parse(DailyChecklist::class.java)
 
                 // A missing list counts as size 0, so both null and empty lists show the empty
                 // state.
@@ -77,7 +77,7 @@ class TodayChecklistFViewModel (val api: CheckMateAPI, val pref: PrefProvider)
     }
 
     fun deleteChecklist(idx : String){
-        addDisposable(api.deleteChecklist(pref.token, idx)
+        addDisposable(api.deleteChecklist(pref.getToken(), idx)
             .api()
             .map{
                 if(it.data != null){

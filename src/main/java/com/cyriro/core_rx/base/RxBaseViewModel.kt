@@ -18,6 +18,9 @@ open class RxBaseViewModel : ViewModel() {
         compositeDisposable.add(disposable)
     }
 
+    @JvmName("addDisposableTo")
+    fun Disposable.addDisposable() = addDisposable(this)
+
     fun showToast(stringResourceId: Int) = toastEvent.onNext(stringResourceId)
 
     fun showToast(str: String) = toastEvent.onNext(str)

@@ -44,11 +44,11 @@ fun <T> Single<T>.networkThread(): Single<T> = this
  * Round-trips through JSON, so any Gson-serializable object, such as a LinkedTreeMap, becomes
  * modelType.
  */
-fun <T> Any.parse(modelType: Class<T>): T? = Gson().run {
+fun <T> Any.parse(modelType: Class<T>): T = Gson().run {
     fromJson<T>(Gson().toJson(this@parse), modelType)
 }
 
-fun <T> String.parse(modelType: Class<T>): T? = Gson().run {
+fun <T> String.parse(modelType: Class<T>): T = Gson().run {
     fromJson<T>(this@parse, modelType)
 }
 

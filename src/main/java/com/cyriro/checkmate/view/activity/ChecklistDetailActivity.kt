@@ -35,7 +35,7 @@ class ChecklistDetailActivity: BaseActivity<ActivityChecklistDetailBinding, Chec
             }
         })
 
-        val disposable = RxBus.instance.event.subscribe({ event ->
+        val disposable = RxBus.instance.getEvent().subscribe({ event ->
             when (event) {
                 is Event.ChecklistDetailItemCheck -> {
                     // Item checks are only acted on while confirming a mate's list; otherwise they

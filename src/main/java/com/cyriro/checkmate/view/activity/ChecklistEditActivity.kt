@@ -349,14 +349,14 @@ class ChecklistEditActivity : BaseActivity<ActivityChecklistEditBinding, Checkli
 
 
     fun showDatetimePicker(view: View){
-        // Both pickers open the same dialog, and only the setTimeOpen flag tells them apart.
-        viewModel.setTimeOpen(false)
+        // Both pickers open the same dialog, and only the timeOpen flag tells them apart.
+        viewModel.timeOpen = false
         val dialog = DateTimePickerDialog()
         dialog.show(supportFragmentManager, "")
     }
 
     fun showTimeOpenDatetimePicker(view: View){
-        viewModel.setTimeOpen(true)
+        viewModel.timeOpen = true
         val dialog = DateTimePickerDialog()
         dialog.show(supportFragmentManager, "")
     }

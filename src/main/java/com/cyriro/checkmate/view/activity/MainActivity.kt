@@ -118,9 +118,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     // Clearing id, token and loginType before restarting at SplashActivity, and
                     // finishAffinity removing every activity in the task, leaves no screen holding
                     // the old session.
-                    viewModel.pref.id = ""
-                    viewModel.pref.token = ""
-                    viewModel.pref.loginType = ""
+                    viewModel.pref.setId("")
+                    viewModel.pref.setToken("")
+                    viewModel.pref.setLoginType("")
                     startActivity(createIntent<SplashActivity>())
                     finishAffinity()
                 }
@@ -150,7 +150,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         if(curFragment is MainFragment) {
             // Users whose is_purchased is null or false get the close dialog instead of the
             // double-press exit; only purchased users see the back-to-exit toast.
-            if (viewModel.pref.user?.is_purchased == null || viewModel.pref.user!!.is_purchased == false) {
+            if (viewModel.pref.getUser()?.is_purchased == null || viewModel.pref.getUser()!!.is_purchased == false) {
                 AppCloseDialog(this, {
                     finishAffinity()
                 }).show()

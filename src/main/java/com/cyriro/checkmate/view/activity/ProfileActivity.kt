@@ -42,7 +42,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
             // the id and login type already stored in preferences.
             if (isEdit) viewModel.updateUser()
             else {
-                viewModel.login(viewModel.pref.id, viewModel.pref.loginType)
+                viewModel.login(viewModel.pref.getId(), viewModel.pref.getLoginType())
             }
         }
     }
@@ -61,22 +61,22 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
             initVM()
 
             if (isEdit) {
-                nickname.set(pref.user?.nickname)
+                nickname.set(pref.getUser()?.nickname)
                 // Any stored code other than "F" or "M", including null, is shown as the third
                 // option.
                 gender.set(
-                    when (pref.user?.gender) {
+                    when (pref.getUser()?.gender) {
                         "F" -> "여자"
                         "M" -> "남자"
                         else -> "기타"
                     }
                 )
-                birthday.set(pref.user?.birthday)
-                message.set(pref.user?.message)
+                birthday.set(pref.getUser()?.birthday)
+                message.set(pref.getUser()?.message)
                 // The image URL is set only when a file name is stored. Otherwise the host prefix
                 // would be shown without a file.
-                if (App.app.isNotEmpty(pref.user?.profile_url))
-                    profileUrl.set("http://profile-host.example/CCMT/data/profile/${pref.user?.profile_url}")
+                if (App.app.isNotEmpty(pref.getUser()?.profile_url))
+                    profileUrl.set("http://profile-host.example/CCMT/data/profile/${pref.getUser()?.profile_url}")
             } else {
 
                 nickname.set(intent.getStringExtra("nickname") ?: "")
@@ -144,7 +144,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
         super.onStart()
         // The ad view is only started in edit mode, which matches the visibility set in
         // initDataBinding.
-        if (isEdit) viewDataBinding.llProfileAds.initAdView()
+        if (isEdit) initAdView(viewDataBinding.llProfileAds)
     }
 
     override fun initStartView() {

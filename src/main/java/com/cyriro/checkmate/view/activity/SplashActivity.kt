@@ -32,8 +32,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         Handler().postDelayed({
             // An empty saved id counts as logged out; the saved token and login type are passed
             // through unchanged.
-            if (pref.id.isNotEmpty()) {
-                viewModel.login(pref.id, pref.token, pref.loginType)
+            if (pref.getId().isNotEmpty()) {
+                viewModel.login(pref.getId(), pref.getToken(), pref.getLoginType())
             } else {
                 viewModel.moveToLogin.value = true
             }

@@ -50,15 +50,15 @@ class AttachmentsAdapter(val items: ArrayList<Attachment>, val size: Int, val is
      * events does the work.
      */
     fun addAttachment(view: View) {
-        RxBus.getInstance().post(Event.AddAttachments())
+        RxBus.instance.post(Event.AddAttachments())
     }
 
     fun deleteAttachment(idx: Int) {
-        RxBus.getInstance().post(Event.DeleteAttachments(idx))
+        RxBus.instance.post(Event.DeleteAttachments(idx))
     }
 
     fun detailAttachment(path: String) {
-        RxBus.getInstance().post(Event.DetailAttachments(path))
+        RxBus.instance.post(Event.DetailAttachments(path))
     }
 
     inner class BindingViewHolder<T : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {

@@ -40,14 +40,14 @@ class ChecklistAdapter(
             // read-only detail.
             if (!isMateList) {
                 when (item.stat) {
-                    "1" -> RxBus.getInstance().post(Event.ChecklistEdit(item.idx))
-                    else -> RxBus.getInstance()
+                    "1" -> RxBus.instance.post(Event.ChecklistEdit(item.idx))
+                    else -> RxBus.instance
                         .post(Event.ChecklistDetail(item.idx, isMateList, isMateConfirm))
                 }
             } else {
                 // In a mate's list the confirm flag comes from the item itself (stat "2") rather
                 // than from the adapter's isMateConfirm.
-                RxBus.getInstance().post(Event.ChecklistDetail(item.idx, isMateList, item.stat == "2"))
+                RxBus.instance.post(Event.ChecklistDetail(item.idx, isMateList, item.stat == "2"))
             }
         }
         // Long press deletes only the user's own items with stat "1"; returning false elsewhere
@@ -57,7 +57,7 @@ class ChecklistAdapter(
                 !isMateList -> {
                     when (item.stat) {
                         "1" -> {
-                            RxBus.getInstance().post(Event.ChecklistDelete(item.idx, item.title))
+                            RxBus.instance.post(Event.ChecklistDelete(item.idx, item.title))
                             true
                         }
                         else -> false

@@ -70,9 +70,9 @@ class ChecklistItemAdapter(
                     // At stat "2" the event carries the item itself as well as position and
                     // checked state; otherwise only position and state are sent.
                     if(checklist?.stat == "2") {
-                        RxBus.getInstance().post(Event.ChecklistDetailItemCheck(position, z, item))
+                        RxBus.instance.post(Event.ChecklistDetailItemCheck(position, z, item))
                     } else {
-                        RxBus.getInstance().post(Event.ChecklistItemCheckedChange(position, z))
+                        RxBus.instance.post(Event.ChecklistItemCheckedChange(position, z))
                     }
                 }
             })
@@ -80,13 +80,13 @@ class ChecklistItemAdapter(
             ibDeleteChecklistItem.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // Mates never post a delete, even though the button still receives clicks.
-                    if (!isMateList) RxBus.getInstance().post(Event.ChecklistItemDelete(position))
+                    if (!isMateList) RxBus.instance.post(Event.ChecklistItemDelete(position))
                 }
             })
         }
     }
 
     inner class BindingViewHolder<out T : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
-        val bind: T = DataBindingUtil.bind(view)
+        val bind: T = DataBindingUtil.bind(view)!!
     }
 }

@@ -54,12 +54,12 @@ class ChecklistTitleAdapter(
             override fun onClick(view: View) {
                 // Reads items[position] at click time, so the list must not shrink while rows stay
                 // bound.
-                RxBus.getInstance().post(Event.ChecklistTitleSelected(items[position]))
+                RxBus.instance.post(Event.ChecklistTitleSelected(items[position]))
             }
         })
     }
 
     inner class BindingViewHolder<out T : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
-        val bind: T = DataBindingUtil.bind(view)
+        val bind: T = DataBindingUtil.bind(view)!!
     }
 }

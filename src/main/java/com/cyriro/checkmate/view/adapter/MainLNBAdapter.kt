@@ -83,6 +83,6 @@ class MainLNBAdapter(val vm: MainViewModel) : RecyclerView.Adapter<MainLNBAdapte
     }
 
     inner class BindingViewHolder<out T : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
-        val bind: T = DataBindingUtil.bind(view)
+        val bind: T = DataBindingUtil.bind(view)!!
     }
 }

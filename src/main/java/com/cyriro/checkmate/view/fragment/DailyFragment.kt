@@ -28,7 +28,7 @@ class DailyFragment : BaseFragment<FragmentDailyBinding, DailyViewModel>() {
         viewDataBinding.swMateToggle.setOnCheckedChangeListener { button, isChecked ->
             //TODO 메이트 관계 체크 후 변경
             button.isChecked = false
-            if(this.pref.user?.mate_nickname.isNullOrEmpty()) {
+            if(this.pref.getUser()?.mate_nickname.isNullOrEmpty()) {
                 Toast.makeText(context_, getString(R.string.toast_not_found_mate), Toast.LENGTH_SHORT).show()
             } else {
                 button.isChecked = isChecked
@@ -37,7 +37,7 @@ class DailyFragment : BaseFragment<FragmentDailyBinding, DailyViewModel>() {
         }
 
         viewModel.apply {
-            mateNickname.set(pref.user?.mate_nickname)
+            mateNickname.set(pref.getUser()?.mate_nickname)
             // Null asks the view model for its default date.
             setDate(null)
 
@@ -73,7 +73,7 @@ class DailyFragment : BaseFragment<FragmentDailyBinding, DailyViewModel>() {
                 } else if(it is Event.GoodbyeMate) {
                     mateNickname.set(null)
                 } else if(it is Event.RegisterMate){
-                    mateNickname.set(viewModel.pref.user?.mate_nickname)
+                    mateNickname.set(viewModel.pref.getUser()?.mate_nickname)
                     getDailyChecklist()
                 } else if(it is Event.ChecklistRefresh) {
                     getDailyChecklist()

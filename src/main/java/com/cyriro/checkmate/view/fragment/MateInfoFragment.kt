@@ -100,12 +100,12 @@ class MateInfoFragment : BaseFragment<FragmentMateInfoBinding, MateInfoFViewMode
     }
 
     private fun initChart() {
-        viewModel.mateRate.value?.apply {
+        viewModel.mateRate.value?.apply rates@{
             val data = arrayListOf<Entry>().apply {
                 // The x value is the list index, so points are spaced evenly whatever their dates
                 // are.
-                for (i in 0 until size) {
-                    add(Entry(i.toFloat(), get(i).rate.toFloat()))
+                for (i in 0 until this@rates.size) {
+                    add(Entry(i.toFloat(), this@rates[i].rate.toFloat()))
                 }
             }
             val ds = LineDataSet(data, "최근 달성률").apply {
@@ -123,8 +123,8 @@ class MateInfoFragment : BaseFragment<FragmentMateInfoBinding, MateInfoFViewMode
             // Labels are built in the same order as the entries so that index i maps to the date
             // of item i in the formatter.
             val xLabels = arrayListOf<String>().apply {
-                for (i in 0 until size) {
-                    add(get(i).date)
+                for (i in 0 until this@rates.size) {
+                    add(this@rates[i].date)
                 }
             }
             viewDataBinding.lcRecentRate.run {

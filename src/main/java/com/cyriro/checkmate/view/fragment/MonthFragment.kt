@@ -78,12 +78,12 @@ class MonthFragment : BaseFragment<FragmentMonthBinding, MonthViewModel>() {
                     // The selection moves only when the index still holds the same date; otherwise
                     // the old highlight is cleared and the selection resets to index 0.
                     if(monthView.dayInfoList[it.position].date == it.date) {
-                        monthView.dayInfoList[monthView.getSelectedPosition()].dayContainer.isSelected = false
+                        monthView.dayInfoList[monthView.selectedPosition].dayContainer.isSelected = false
                         monthView.dayInfoList[it.position].dayContainer.isSelected = true
-                        monthView.setSelectedPosition(it.position)
+                        monthView.selectedPosition = it.position
                     } else {
-                        monthView.dayInfoList[monthView.getSelectedPosition()].dayContainer.isSelected = false
-                        monthView.setSelectedPosition(0)
+                        monthView.dayInfoList[monthView.selectedPosition].dayContainer.isSelected = false
+                        monthView.selectedPosition = 0
                     }
                 }
                 is Event.ChecklistRefresh -> {

@@ -15,7 +15,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
 
     override fun initStartView() {
 
-        val manager = LinearLayoutManager(getContext_(), RecyclerView.VERTICAL, false)
+        val manager = LinearLayoutManager(context_, RecyclerView.VERTICAL, false)
         // Read once before the list loads, so it stays whatever the adapter held at this moment,
         // usually 0.
         val itemCount = viewDataBinding.rvNotification.adapter?.itemCount ?: 0

@@ -66,9 +66,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsFViewMode
         val pm = context_.packageManager
         val packageInfo = pm.getPackageInfo(context_.packageName, 0)
         this.viewDataBinding.tvVersion.text = String.format(getString(R.string.app_version_format), packageInfo.versionName)
-        // The remove-ads group shows only for a stored user whose is_purchased() is false; with no
+        // The remove-ads group shows only for a stored user whose is_purchased is false; with no
         // stored user it falls back to false.
-        this.viewDataBinding.groupRemoveAds.visibility = Utils.booleanToVisible(viewModel.pref.user?.is_purchased()?.not() ?: false)
+        this.viewDataBinding.groupRemoveAds.visibility = Utils.booleanToVisible(viewModel.pref.getUser()?.is_purchased?.not() ?: false)
     }
 
     override fun initDataBinding() {
@@ -84,7 +84,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsFViewMode
         super.onStop()
         // Reschedules the alarm whenever the screen stops, using the day-check flag as it stands
         // after any toggle here.
-        AlarmUtil.setAlarm(context_, viewModel.pref.dayCheckStat, 4)
+        AlarmUtil.setAlarm(context_, viewModel.pref.getDayCheckStat(), 4)
     }
 
     fun togglePushDayCheck(view: View) {
@@ -94,7 +94,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsFViewMode
     fun showNumberPicker(view: View) {
         // The picker limits the hour to 0 through 23; the chosen value updates the bound field and
         // the preference together.
-        DayCheckTimeDialog(0, 23, { n -> viewModel.dayCheckTime.set(n); viewModel.pref.dayCheckTime = n }, viewModel.dayCheckTime.get()).show(parentFragmentManager, "DAY_CHECK_TIME")
+        DayCheckTimeDialog(0, 23, { n -> viewModel.dayCheckTime.set(n); viewModel.pref.setDayCheckTime(n) }, viewModel.dayCheckTime.get()).show(parentFragmentManager, "DAY_CHECK_TIME")
     }
 
     fun moveToEditProfile(view: View) {
@@ -112,7 +112,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsFViewMode
     }
 
     fun removeAds(view: View) {
-        if (bm.isConnected()) {
+        if (bm.isConnected) {
             // The purchase flow runs only when the billing connection is up and onReady has put a
             // "pro_version" entry in itemList; otherwise the tap does nothing.
             val iap = itemList.find { it.sku == "pro_version" } ?: return
@@ -122,7 +122,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsFViewMode
 
     fun logout(view: View) {
         AlertUtil.showConfirm(context_, R.string.settings_logout_title, R.string.settings_logout_desc, { _, _ ->
-            viewModel.pref.dayCheckStat = false
+            viewModel.pref.setDayCheckStat(false)
             viewModel.logout()
         })
     }

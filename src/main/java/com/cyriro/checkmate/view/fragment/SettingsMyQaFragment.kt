@@ -27,7 +27,7 @@ class SettingsMyQaFragment : BaseFragment<FragmentSettingsMyQaBinding, SettingsM
         viewModel.getMyQaInfo_2()
         // Each call adds a new subscription and the returned handle is not kept, so it lasts
         // beyond the view; a second call would make each MyQaRefresh event reload twice.
-        RxBus.getInstance().event.subscribe {
+        RxBus.instance.getEvent().subscribe {
             if (it is Event.MyQaRefresh)
                 viewModel.getMyQaInfo_2()
         }

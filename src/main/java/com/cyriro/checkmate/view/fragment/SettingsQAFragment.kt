@@ -22,14 +22,14 @@ class SettingsQAFragment : BaseFragment<FragmentSettingsQaBinding, SettingsQaFVi
     }
 
     override fun initDataBinding() {
-        val binding = getViewDataBinding()
+        val binding = viewDataBinding
 
         // The cast fails with an exception if this fragment is hosted by any activity other than
         // MainActivity.
-        binding.vpQa.adapter = SettingsQAPagerAdapter(getContext_() as MainActivity)
+        binding.vpQa.adapter = SettingsQAPagerAdapter(context_ as MainActivity)
         val tabTitles = arrayOf<String?>(
-            getContext_()?.getString(R.string.settings_my_qa),
-            getContext_()?.getString(R.string.settings_write_qa)
+            context_?.getString(R.string.settings_my_qa),
+            context_?.getString(R.string.settings_write_qa)
         )
         // Tab titles are looked up by position, so the two strings must stay in the same order as
         // the pager adapter's pages; a third page would index past the two-element array.

@@ -22,7 +22,7 @@ class SettingsWriteQaFragment : BaseFragment<FragmentSettingsWriteQaBinding, Set
 
 
     override fun initDataBinding() {
-        getViewDataBinding().vm = viewModel
+        viewDataBinding.vm = viewModel
         viewModel.pageFinished.observe(viewLifecycleOwner,
             {
                 if (it) {
@@ -38,9 +38,9 @@ class SettingsWriteQaFragment : BaseFragment<FragmentSettingsWriteQaBinding, Set
     }
 
     fun hideKeyboard() {
-        getViewDataBinding().apply {
+        viewDataBinding.apply {
             val imm: InputMethodManager =
-                getContext_().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                context_.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             // Both fields are cleared because either one may hold focus; the flag 0 means no extra
             // hide options.
             imm.hideSoftInputFromWindow(etQaTitle.windowToken, 0)

@@ -31,12 +31,12 @@ class TodayChecklistFragment : BaseFragment<FragmentTodayChecklistBinding, Today
         // The switch is forced off first and only set back to the user's choice once a mate
         // nickname exists, so without a mate it stays unchecked and the list mode is left
         // unchanged.
-        getViewDataBinding().swMateToggle.setOnCheckedChangeListener { view, isChecked ->
+        viewDataBinding.swMateToggle.setOnCheckedChangeListener { view, isChecked ->
             view.isChecked = false
             val user = pref.getUser()
             if (user?.mate_nickname.isNullOrEmpty()) {
                 Toast.makeText(
-                    getContext_(),
+                    context_,
                     getString(R.string.toast_not_found_mate),
                     Toast.LENGTH_SHORT
                 ).show()
@@ -52,7 +52,7 @@ class TodayChecklistFragment : BaseFragment<FragmentTodayChecklistBinding, Today
     }
 
     override fun initDataBinding() {
-        val binding = getViewDataBinding()
+        val binding = viewDataBinding
 
         binding.fragment = this
         binding.vm = viewModel
@@ -64,17 +64,17 @@ class TodayChecklistFragment : BaseFragment<FragmentTodayChecklistBinding, Today
         viewModel.checklistData.observe(viewLifecycleOwner,
             { checklist ->
                 val isMateList = viewModel.isMateList.get() ?: false
-                binding.rvMyChecklist.adapter = ChecklistAdapter(checklist.my_checklist, canEdit = isMateList)
-                binding.rvMyConfirmChecklist.adapter = ChecklistAdapter(checklist.my_confirm_checklist, canEdit = isMateList)
+                binding.rvMyChecklist.adapter = ChecklistAdapter(checklist.my_checklist, isMateList = isMateList)
+                binding.rvMyConfirmChecklist.adapter = ChecklistAdapter(checklist.my_confirm_checklist, isMateList = isMateList)
                 // In mate mode the mate's confirm list cannot be answered or edited, while the
                 // other three lists become editable.
                 binding.rvMateConfirmChecklist.adapter = ChecklistAdapter(
-                    list = checklist.mate_confirm_checklist,
-                    canAnswer = !isMateList,
-                    canEdit = !isMateList
+                    items = checklist.mate_confirm_checklist,
+                    isMateConfirm = !isMateList,
+                    isMateList = !isMateList
                 )
                 binding.rvMyCompletedChecklist.adapter = ChecklistAdapter(checklist.completed_checklist,
-                    canEdit = isMateList
+                    isMateList = isMateList
                 )
             }
         )
@@ -96,7 +96,7 @@ class TodayChecklistFragment : BaseFragment<FragmentTodayChecklistBinding, Today
     }
 
     fun registerMate(view: View) {
-        val activity = getContext_()
+        val activity = context_
 
         // The dialog is shown only when the context is MainActivity; otherwise the tap does
         // nothing.

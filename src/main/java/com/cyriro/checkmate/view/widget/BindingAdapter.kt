@@ -59,6 +59,7 @@ fun setLNBMenuTxtStyle(view: TextView, isSelected: Boolean?) {
         // A null isSelected leaves the current style untouched.
         true -> view.setTextAppearance(R.style.TxtMainLNB_Selected)
         false -> view.setTextAppearance(R.style.TxtMainLNB_Default)
+        null -> {}
     }
 }
 
@@ -490,14 +491,14 @@ fun setRate(view: TextView, rate: Int?) {
 @BindingAdapter("setChecklist")
 fun setChecklist(view: RecyclerView, items: ArrayList<Checklist>?){
     items?.let {
-        view.adapter = ChecklistAdapter(it, isMate = false, isHeader = false)
+        view.adapter = ChecklistAdapter(it, isMateList = false, isMateConfirm = false)
     }
 }
 
 @BindingAdapter("setChecklistMate")
 fun setChecklistMate(view: RecyclerView, items: ArrayList<Checklist>?){
     items?.let {
-        view.adapter = ChecklistAdapter(it, isMate = true, isHeader = true)
+        view.adapter = ChecklistAdapter(it, isMateList = true, isMateConfirm = true)
     }
 }
 

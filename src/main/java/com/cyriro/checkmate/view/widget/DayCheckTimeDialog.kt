@@ -61,7 +61,7 @@ class DayCheckTimeDialog(private val min: Int, private val max: Int, private val
         val layout = LinearLayout(context)
         layout.layoutParams = params3
         layout.orientation = LinearLayout.HORIZONTAL
-        layout.horizontalGravity = Gravity.CENTER
+        layout.setHorizontalGravity(Gravity.CENTER)
         layout.addView(np)
         layout.addView(tv)
 

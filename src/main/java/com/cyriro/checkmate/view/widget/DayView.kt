@@ -27,8 +27,8 @@ class DayView(context: Context) : LinearLayout(context) {
             // Both events carry the date set by MonthView.setDays; before that, date is empty and
             // pos is 0.
             dayContainer.setOnClickListener {
-                RxBus.getInstance().post(Event.SelectDay(date))
-                RxBus.getInstance().post(Event.ChangeDaySelected(pos, date))
+                RxBus.instance.post(Event.SelectDay(date))
+                RxBus.instance.post(Event.ChangeDaySelected(pos, date))
             }
         }
     }

@@ -81,7 +81,7 @@ class MonthView(context: Context) : LinearLayout(context) {
 
                 if(selectedDay == day.date) {
                     dayInfoList[i].dayContainer.isSelected = true
-                    RxBus.getInstance().post(Event.ChangeDaySelected(i, selectedDay))
+                    RxBus.instance.post(Event.ChangeDaySelected(i, selectedDay))
                 }
             }
 
