@@ -37,6 +37,8 @@ abstract class AppTest {
     @Before
     fun hostParts() {
         FakeAndroidKeyStore.install()
+        // Screens of earlier tests stay subscribed to the app-wide bus; each test gets its own.
+        com.cyriro.checkmate.utils.RxBus.instance = com.cyriro.checkmate.utils.RxBus()
         System.setProperty("http.proxyHost", "127.0.0.1")
         System.setProperty("http.proxyPort", server.port().toString())
     }

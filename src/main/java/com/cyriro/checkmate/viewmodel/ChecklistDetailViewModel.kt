@@ -35,7 +35,7 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
 
     var unCheckedlistItems = arrayListOf<ChecklistItem>()
 
-    var isConfirm = ObservableField<Boolean>(true)
+    var isConfirm = ObservableField<Boolean>(false)
 
     var pageFinished = MutableLiveData<Boolean>().apply { value = false }
 
@@ -72,9 +72,7 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
 
                     rejectMention.set(data.checklist.mention)
 
-                    // Only show_stat "C" changes isConfirm. Other values leave it as it was.
-                    if(data.checklist.show_stat == "C")
-                        isConfirm.set(true)
+                    isConfirm.set(data.checklist.show_stat == "C")
                 }
             }, {
 

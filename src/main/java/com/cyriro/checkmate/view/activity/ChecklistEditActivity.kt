@@ -162,8 +162,9 @@ class ChecklistEditActivity : BaseActivity<ActivityChecklistEditBinding, Checkli
                         checklistDate.set(String.format("%d-%02d-%02d", it.year, it.month, it.day))
                     }
                     is Event.ChecklistTime -> {
-                        // Hour and minute are not padded, so hour 9, minute 5 becomes "9:5".
-                        checklistTime.set(String.format("%d:%d", it.hour, it.minute))
+                        // Hour and minute are zero-padded to "HH:mm", so hour 9, minute 5 becomes
+                        // "09:05".
+                        checklistTime.set(String.format("%02d:%02d", it.hour, it.minute))
                     }
                 }
             }

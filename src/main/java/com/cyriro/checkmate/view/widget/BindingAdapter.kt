@@ -628,9 +628,8 @@ fun setNotificationTitle(view: TextView, type: String?, title: String?, mate: St
 @BindingAdapter("setRank", "setDataType", "setRankList")
 fun setRankList(view: View, rank: String, type: String, items: ArrayList<Rank>?) {
     items?.let {
-        if(it.size > 0) {
-            // rank is 1-based: a rank of "1" reads the first element. A rank larger than the list
-            // size throws, and a non-numeric rank throws NumberFormatException.
+        // rank is 1-based: a rank of "1" reads the first element; a place with no user shows nothing.
+        if(it.size >= rank.toInt()) {
             with(it[rank.toInt() - 1]) {
                 if(view is ImageView) {
                     setProfilePhoto(view, profile_url)
