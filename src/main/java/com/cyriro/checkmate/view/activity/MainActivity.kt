@@ -80,7 +80,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 }
 
                 is Event.UpdateUserData -> {
-                    viewModel.userData.notifyChange()
+                    viewModel.userData.set(viewModel.pref.getUser())
                 }
 
                 is Event.NotificationClick -> startActivity(createIntent<MainActivity>(Pair("EXTRA_PUSH_DATA", it.data)))

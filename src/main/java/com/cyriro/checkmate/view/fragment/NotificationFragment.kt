@@ -16,17 +16,14 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
     override fun initStartView() {
 
         val manager = LinearLayoutManager(context_, RecyclerView.VERTICAL, false)
-        // Read once before the list loads, so it stays whatever the adapter held at this moment,
-        // usually 0.
-        val itemCount = viewDataBinding.rvNotification.adapter?.itemCount ?: 0
         viewDataBinding.rvNotification.layoutManager = manager
 
         viewDataBinding.rvNotification.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !viewModel.isMoreLoading) {
                     val lastVisible = manager.findLastVisibleItemPosition()
-                    // Asks for the next page when the last visible row is within 10 of itemCount;
-                    // with itemCount 0 any idle scroll qualifies.
+                    val itemCount = recyclerView.adapter?.itemCount ?: 0
+                    // Asks for the next page when the last visible row is within 10 of itemCount.
                     if (lastVisible >= itemCount - 10) {
                         // Set before the request so further idle scrolls don't start another load
                         // until the view model clears it.
