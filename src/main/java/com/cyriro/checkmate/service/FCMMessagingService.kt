@@ -101,9 +101,11 @@ class FCMMessagingService : FirebaseMessagingService() {
         }
 
         intent.putExtra("EXTRA_PUSH_DATA", jsonData)
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, so the latest push data replaces the extras of earlier ones.
-        val activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // Millisecond time truncated to Int gives each push a distinct id so it doesn't replace
+        // earlier ones; collisions are possible but unlikely. It is also the request code, so each
+        // notification keeps its own PendingIntent and push data.
+        val notificationId = System.currentTimeMillis().toInt()
+        val activity = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         // Computed but never passed to the builders, so it has no effect on the notification.
         val channelDescription = when (data.type) {
@@ -141,9 +143,7 @@ class FCMMessagingService : FirebaseMessagingService() {
             .setStyle(NotificationCompat.InboxStyle().setBigContentTitle("체크메이트"))
 
         NotificationManagerCompat.from(applicationContext).apply {
-            // Millisecond time truncated to Int gives each push a distinct id so it doesn't
-            // replace earlier ones; collisions are possible but unlikely.
-            notify(System.currentTimeMillis().toInt(), notificationBuilder.build())
+            notify(notificationId, notificationBuilder.build())
             // A fixed id means the group summary is updated in place rather than duplicated.
             notify(R.id.notification_summary_id, summaryNotificationBuilder.build())
         }

@@ -14,8 +14,8 @@ import com.cyriro.checkmate.view.activity.SplashActivity
 
 class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        // A missing extra reads as 0, which skips the notification below; a null intent gives
-        // null, which still passes the non-zero check.
+        // A missing extra reads as 0, which skips the notification below unless the intent carries
+        // a checklist (its reminder); a null intent gives null, which still passes the check.
         val alarmType = intent?.getIntExtra("alarmType", 0)
         val checklist = intent?.getSerializableExtra("alarmChecklist") as Checklist?
 
@@ -29,7 +29,7 @@ class AlarmReceiver : BroadcastReceiver() {
         }
 
         // 알람 타입이 0이 아니면 알림을 띄운다
-        if (alarmType != 0) {
+        if (alarmType != 0 || checklist != null) {
 
             if (context != null) {
                 // Truncating the millisecond clock to Int gives each notification its own id, so
@@ -52,19 +52,23 @@ class AlarmReceiver : BroadcastReceiver() {
                 // target activity applies to every posted notification.
                 val pendingIntent = PendingIntent.getActivity(context, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
-                var builder = NotificationCompat.Builder(context, "DAY_CHECK")
-                builder.setContentTitle(context.getString(R.string.notification_channel_name_day_check))
-                builder.setContentText(context.getString(R.string.notification_message_day_check))
+                // A checklist reminder goes to the ALARM channel with the checklist's title as text.
+                val channelId = if (checklist == null) "DAY_CHECK" else "ALARM"
+                val title = context.getString(if (checklist == null) R.string.notification_channel_name_day_check else R.string.notification_channel_name_alarm)
+                val message = checklist?.title ?: context.getString(R.string.notification_message_day_check)
+                var builder = NotificationCompat.Builder(context, channelId)
+                builder.setContentTitle(title)
+                builder.setContentText(message)
                 builder.setSmallIcon(R.drawable.ic_notification)
                 builder.setWhen(System.currentTimeMillis())
                 builder.setContentIntent(pendingIntent)
-                builder.setStyle(NotificationCompat.BigTextStyle().bigText(context.getString(R.string.notification_message_day_check)))
+                builder.setStyle(NotificationCompat.BigTextStyle().bigText(message))
                 // The child and summary must share this group key for the system to bundle them.
                 builder.setGroup("CHECKMATE")
 
-                val summaryBuilder = NotificationCompat.Builder(context, "DAY_CHECK")
-                summaryBuilder.setContentTitle(context.getString(R.string.notification_channel_name_day_check))
-                summaryBuilder.setContentText(context.getString(R.string.notification_message_day_check))
+                val summaryBuilder = NotificationCompat.Builder(context, channelId)
+                summaryBuilder.setContentTitle(title)
+                summaryBuilder.setContentText(message)
                 summaryBuilder.setSmallIcon(R.drawable.ic_notification)
                 summaryBuilder.setWhen(System.currentTimeMillis())
                 summaryBuilder.setContentIntent(pendingIntent)

@@ -13,12 +13,14 @@ import com.cyriro.checkmate.R
 import com.cyriro.checkmate.api.CheckMateAPI
 import com.cyriro.checkmate.base.BaseViewModel
 import com.cyriro.checkmate.model.Attachment
+import com.cyriro.checkmate.model.Checklist
 import com.cyriro.checkmate.model.ChecklistColor
 import com.cyriro.checkmate.model.ChecklistInfo
 import com.cyriro.checkmate.model.ChecklistItem
 import com.cyriro.checkmate.model.ChecklistTitle
 import com.cyriro.checkmate.model.ChecklistTitleData
 import com.cyriro.checkmate.module.PrefProvider
+import com.cyriro.checkmate.utils.AlarmUtil
 import com.cyriro.checkmate.utils.Event
 import com.cyriro.checkmate.utils.RxBus
 import com.cyriro.checkmate.utils.Utils
@@ -290,6 +292,9 @@ class ChecklistEditViewModel(
                     if (data != null) Some(data) else Empty()
                 }
                 .subscribe( {
+                    // Schedules (or, with offset 0, cancels) this checklist's reminder.
+                    AlarmUtil.updateChecklistAlarm(App.app, Checklist(idx = checklistIdx.get() ?: "", title = checklistTitleTxt.get() ?: "",
+                            date = checklistDate.get() ?: "", time = checklistTime.get() ?: "", notification_time = checklistNotificationTime.get() ?: 0))
                     isShowingLoadingDialog.value = false
                     pageFinished.value = true
                 },

@@ -22,22 +22,18 @@ class SettingsFViewModel(
     val pref: PrefProvider
 ) : BaseViewModel() {
 
-    val dayCheckStat = ObservableField<Boolean>(pref.getDayCheckStat())
+    // The switch writes here (two-way binding); each change is also stored for onStop and BootReceiver.
+    val dayCheckStat = object : ObservableField<Boolean>(pref.getDayCheckStat()) {
+        override fun set(value: Boolean?) { super.set(value); pref.setDayCheckStat(value ?: false) }
+    }
     val dayCheckTime = ObservableField<Int>(pref.getDayCheckTime())
 
     fun updateUser() {
         val disposable = api.updateUser(
             App.app.textRequestBody(pref.getToken()),
             App.app.textRequestBody(pref.getUser()?.nickname),
-            App.app.textRequestBody(
-                when {
-                    // Korean gender labels stored on the user map to "M" or "F"; any other value,
-                    // including a null user, is sent as "N".
-                    pref.getUser()?.gender == "남자" -> "M"
-                    pref.getUser()?.gender == "여자" -> "F"
-                    else -> "N"
-                }
-            ),
+            // The stored user already holds the server's code "M"/"F"/"N"; a null user sends "N".
+            App.app.textRequestBody(pref.getUser()?.gender ?: "N"),
             App.app.textRequestBody(
                 pref.getUser()?.birthday
             ),

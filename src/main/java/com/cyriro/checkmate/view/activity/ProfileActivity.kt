@@ -126,6 +126,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
                     // The alarm is set before moving on, and finish() then removes this screen
                     // from the back stack.
                     AlarmUtil.setAlarm(this@ProfileActivity, true, 4)
+                    pref.setDayCheckStat(true)
                     startActivity(IntentExtensions.createIntent(
                         this@ProfileActivity,
                         MainActivity::class.java

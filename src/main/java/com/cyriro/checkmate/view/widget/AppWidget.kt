@@ -38,11 +38,11 @@ class AppWidget : AppWidgetProvider() {
         private val compositeDisposable = CompositeDisposable()
 
         /**
-         * Sends an update broadcast with no target component or widget ids, so only receivers
-         * matching the bare action see it.
+         * Sends an update broadcast to this provider (Android 8+ delivers no implicit broadcast to a
+         * manifest receiver); with no widget ids, onReceive looks them up.
          */
         fun updateAppWidget(context: Context) {
-            val intent = Intent()
+            val intent = Intent(context, AppWidget::class.java)
             intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
             context.sendBroadcast(intent)
         }
