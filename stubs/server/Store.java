@@ -113,7 +113,7 @@ final class Store {
                 return m("rank_list", ranks.subList(0, Math.min(50, ranks.size())),
                         "my_rank", ranks.stream().filter(r -> r.get("user_idx").equals(s(u.idx))).findFirst().get());
             }
-            case "saveChecklist": saveChecklist(u, f); return m();
+            case "saveChecklist": return json(saveChecklist(u, f));
             case "updateChecklist": updateChecklist(u, f); return m();
             case "getChecklistInfo": {
                 Cl c = cl(f);
@@ -349,7 +349,7 @@ final class Store {
 
     // ---- checklists
 
-    private void saveChecklist(User u, Map<String, String> f) {
+    private Cl saveChecklist(User u, Map<String, String> f) {
         Cl c = new Cl();
         c.owner = u;
         List<Item> items = new ArrayList<>();
@@ -362,6 +362,7 @@ final class Store {
         c.idx = ++seq;
         checklists.put(c.idx, c);
         log(u, c.title, "만들었어요");
+        return c;
     }
 
     private void updateChecklist(User u, Map<String, String> f) {

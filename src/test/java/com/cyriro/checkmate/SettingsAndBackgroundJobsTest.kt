@@ -188,6 +188,19 @@ class SettingsAndBackgroundJobsTest : AppTest() {
         alarms.fireAlarm(alarm)
         idle()
         assertEquals("ALARM" to "Walk", posted.single().text())
+        // A new checklist gets its reminder once the server has given it an idx.
+        val add = Robolectric.buildActivity(ChecklistEditActivity::class.java, Intent(app, ChecklistEditActivity::class.java).putExtra("checklist_date", date)).setup().get()
+        idle(500)
+        add.viewDataBinding.etChecklistTitle.setText("Run")
+        add.viewDataBinding.etChecklistItemTitle.setText("Go")
+        add.viewDataBinding.ibAddChecklistItem.performClick()
+        add.viewModel.checklistNotificationTime.set(5)
+        add.viewModel.checklistTime.set("10:00")
+        waitFor { add.viewDataBinding.btnSaveChecklist.isEnabled }
+        add.viewDataBinding.btnSaveChecklist.performClick()
+        waitFor { alarms.scheduledAlarms.size == 2 }
+        val run = LocalDateTime.parse("${date}T${add.viewModel.checklistTime.get()}").minusMinutes(5)
+        assertTrue(alarms.scheduledAlarms.any { time(it.triggerAtMs) == run })
     }
 
     @Test

@@ -273,7 +273,11 @@ class ChecklistEditViewModel(
                     val data = it.data
                     if (data != null) Some(data) else Empty()
                 }
-                .subscribe({ pageFinished.value = true },
+                .subscribe({
+                    // The saved checklist comes back with its idx, so its reminder can be scheduled.
+                    AlarmUtil.updateChecklistAlarm(App.app, it.value.parse(Checklist::class.java))
+                    pageFinished.value = true
+                },
                 {}))
     }
 
