@@ -51,10 +51,7 @@ class AccountJobsTest : AppTest() {
         return shadowOf(from).nextStartedActivity
     }
 
-    private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-        waitFor { shadowOf(from).peekNextStartedActivity() != null }
-        return followStarted(from, cls).get()
-    }
+    private fun <T : Activity> follow(from: Activity, cls: Class<T>): T = followStarted(from, cls).get()
 
     private fun loginWith(viewId: Int): Activity =
         Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply { findViewById<android.view.View>(viewId).performClick() }

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import keystore.FakeAndroidKeyStore
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,7 @@ import java.net.HttpURLConnection
 import java.net.Proxy
 import java.net.URL
 import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
 
 /**
  * Runs the app as it joins itself under Robolectric, against the replacement server started in-process and
@@ -60,9 +62,12 @@ abstract class AppTest {
         }
     }
 
-    /** The activity the app started last, created and resumed as Android would. */
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
+
+    /** The activity the app starts next, created and resumed as Android would. */
     fun <T : Activity> followStarted(from: Activity, cls: Class<T>): ActivityController<T> {
-        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("no activity started")
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val intent: Intent = shadowOf(from).nextStartedActivity
         check(intent.component?.className == cls.name) { "started ${intent.component?.className}" }
         return Robolectric.buildActivity(cls, intent).setup()
     }
@@ -77,12 +82,19 @@ abstract class AppTest {
         return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
     }
 
+    /** A successful call's data for the user with [token]. */
+    fun data(name: String, token: String, vararg f: Pair<String, String>): JsonObject =
+        call(name, "token" to token, *f).also { assertEquals(it.toString(), "0", it["code"].asString) }.getAsJsonObject("data")
+
+    /** Signs a user up on the server only; returns the user the server answers with (its token included). */
+    fun signUp(id: String, nickname: String, gender: String = "F"): JsonObject = call(
+        "login", "id" to id, "login_type" to App.LOGIN_TYPE_KAKAO, "nickname" to nickname, "gender" to gender,
+        "birthday" to "1995-03-07", "message" to "hi", "fb_token" to "", "os" to "AOS"
+    ).getAsJsonObject("data")
+
     /** Signs a user up on the server and saves the login in the app as a finished sign-up leaves it. */
     fun signedIn(id: String, nickname: String, gender: String = "F"): JsonObject {
-        val user = call(
-            "login", "id" to id, "login_type" to App.LOGIN_TYPE_KAKAO, "nickname" to nickname, "gender" to gender,
-            "birthday" to "1995-03-07", "message" to "hi", "fb_token" to "", "os" to "AOS"
-        ).getAsJsonObject("data")
+        val user = signUp(id, nickname, gender)
         PrefProvider(app).apply {
             setId(id)
             setLoginType(App.LOGIN_TYPE_KAKAO)

@@ -17,11 +17,9 @@ import com.cyriro.checkmate.view.activity.MateCodeActivity
 import com.cyriro.checkmate.view.widget.DayView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -31,18 +29,8 @@ import org.robolectric.shadows.ShadowToast
 class BoardAndMateJobsTest : AppTest() {
     private val today = Utils.getTodayYMD()
 
-    private fun data(name: String, tok: String, vararg f: Pair<String, String>): JsonObject =
-        call(name, "token" to tok, *f).getAsJsonObject("data")
-
     /** Signs a user up on the server only; returns its token. */
-    private fun user(id: String, nickname: String) = call(
-        "login", "id" to id, "login_type" to App.LOGIN_TYPE_KAKAO, "nickname" to nickname, "gender" to "M",
-        "birthday" to "1995-03-07", "message" to "hi", "fb_token" to "", "os" to "AOS"
-    ).getAsJsonObject("data")["token"].asString
-
-    /** The dashboard MainActivity opens on reads podium cells 1-3 (setRankList), so three users are ranked. */
-    @Before
-    fun podium() = (1..3).forEach { user("j10-rank-$it", "R$it") }
+    private fun user(id: String, nickname: String) = signUp(id, nickname, "M")["token"].asString
 
     private fun codeOf(tok: String) = data("getMateCode", tok)["mate_code"].asString
 

@@ -8,14 +8,12 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.cyriro.checkmate.utils.RxBus
 import com.cyriro.checkmate.view.activity.ChecklistDetailActivity
 import com.cyriro.checkmate.view.activity.ChecklistEditActivity
 import com.cyriro.checkmate.view.activity.MainActivity
@@ -37,7 +35,6 @@ import java.net.Proxy
 import java.net.URL
 import java.time.LocalDate
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 
 /** Checklists: create, edit, attach, complete, send for confirmation, delete, view; the mate approves or rejects. */
 class ChecklistJobsTest : AppTest() {
@@ -45,13 +42,9 @@ class ChecklistJobsTest : AppTest() {
     private val today = LocalDate.now().toString()
 
     @Before
-    fun hostGrantsAndFreshBus() {
+    fun hostGrants() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        RxBus.instance = RxBus() // as in a fresh process: earlier tests' activities stay subscribed to the old one
     }
-
-    private fun data(name: String, token: String, vararg f: Pair<String, String>): JsonObject =
-        call(name, "token" to token, *f).also { assertEquals(it.toString(), "0", it["code"].asString) }.getAsJsonObject("data")
 
     private fun token(id: String, nickname: String) = signedIn("$run$id", nickname)["token"].asString
 
@@ -78,7 +71,6 @@ class ChecklistJobsTest : AppTest() {
     private fun latestNotification(token: String) =
         data("getNotification", token, "last_idx" to "-1")["notification_list"].asJsonArray[0].asJsonObject
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
     private fun <T : View> Activity.v(id: Int): T = findViewById(id)
     private fun Activity.text(id: Int) = v<TextView>(id).text.toString()
     private fun Activity.row(list: Int, position: Int): View = v<RecyclerView>(list).getChildAt(position)
@@ -86,11 +78,7 @@ class ChecklistJobsTest : AppTest() {
     private fun Activity.click(id: Int) { v<View>(id).performClick(); idle() }
     private fun Activity.tick(row: Int) = row(R.id.rv_checklist_items, row).findViewById<View>(R.id.v_checklist_item_check_area).performClick().also { idle() }
     private fun okDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-    /** The dashboard, with the three ranked users its podium reads. */
-    private fun main(): MainActivity {
-        repeat(2) { call("login", "id" to "$run-r$it", "login_type" to App.LOGIN_TYPE_KAKAO, "nickname" to "R$it", "fb_token" to "", "os" to "AOS") }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** The editor once the permission check passed and what it loads has arrived. */
     private fun editor(idx: String? = null, intent: Intent? = null): ChecklistEditActivity {

@@ -20,7 +20,6 @@ import com.cyriro.checkmate.view.fragment.NotificationFragment
 import com.cyriro.checkmate.view.fragment.RankFragment
 import com.cyriro.checkmate.view.fragment.SettingsFaqFragment
 import com.cyriro.checkmate.view.widget.AppCloseDialog
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,14 +38,7 @@ class MainJobsTest : AppTest() {
     private val run = UUID.randomUUID().toString().take(8) // the server outlives a test: ids stay unique
     private val today = LocalDate.now().toString()
 
-    private fun token(id: String, nickname: String): String = call(
-        "login", "id" to "$run$id", "login_type" to App.LOGIN_TYPE_KAKAO, "nickname" to nickname, "gender" to "M",
-        "fb_token" to "", "os" to "AOS"
-    ).getAsJsonObject("data")["token"].asString
-
-    private fun data(name: String, token: String, vararg f: Pair<String, String>): JsonObject =
-        call(name, "token" to token, *f).also { assertEquals(it.toString(), "0", it["code"].asString) }
-            .getAsJsonObject("data")
+    private fun token(id: String, nickname: String): String = signUp("$run$id", nickname, "M")["token"].asString
 
     /** Saves a checklist for today and returns its idx; completed ones earn their owner 10 points. */
     private fun checklist(token: String, title: String, confirm: Boolean = false, complete: Boolean = false): String {
@@ -59,11 +51,8 @@ class MainJobsTest : AppTest() {
         return idx
     }
 
-    /** Opens MainActivity; the dashboard's podium reads three ranked users, so the server holds at least those. */
-    private fun main(intent: Intent? = null): ActivityController<MainActivity> {
-        repeat(2) { token("p$it", "Pat$it") }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-    }
+    private fun main(intent: Intent? = null): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 

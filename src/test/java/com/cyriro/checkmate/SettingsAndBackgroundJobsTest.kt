@@ -6,7 +6,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -41,7 +40,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
-import java.util.concurrent.TimeUnit
 
 class SettingsAndBackgroundJobsTest : AppTest() {
     private val item = "[{\"idx\":\"-1\",\"title\":\"a\",\"stat\":\"1\"}]"
@@ -50,7 +48,6 @@ class SettingsAndBackgroundJobsTest : AppTest() {
         .filter { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }
     private fun Notification.text() = channelId to extras.getCharSequence(Notification.EXTRA_TEXT).toString()
     private fun time(ms: Long) = LocalDateTime.ofInstant(Instant.ofEpochMilli(ms), ZoneId.systemDefault())
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup()
     private fun data(name: String, vararg f: Pair<String, String>) = call(name, *f)["data"].asJsonObject
     private fun <T : View> View.find(cls: Class<T>): T? = if (cls.isInstance(this)) cls.cast(this)
