@@ -180,7 +180,7 @@ final class Store {
                 if (o == u) throw refused("own mate code");
                 if (u.mate != null || o.mate != null) throw refused("already paired");
                 u.mate = o; o.mate = u;
-                notify(o, "6", "", u.nickname, -1, "");
+                notify(o, "6", u.nickname, u.nickname, -1, "");
                 return m();
             }
             case "getMateInfo": {

@@ -168,7 +168,7 @@ public class CheckMateServerTest {
         no(call("setMate", c, "mate_code", code));  // own code
         no(call("getMateInfo", d));
         ok(call("setMate", d, "mate_code", code));
-        assertEquals("6 Dave", f(first(c), "type", "mate_nickname"));
+        assertEquals("6 Dave Dave", f(first(c), "type", "title", "mate_nickname"));
         JsonObject dave = data(login("d", "", null));
         assertEquals("Carol", f(dave, "mate_nickname"));
         d = f(dave, "token");

@@ -126,6 +126,7 @@ class BoardAndMateJobsTest : AppTest() {
         val code = codeOf(myToken())
         val activity = mateCode("CREATE")
         waitFor { activity.findViewById<TextView>(R.id.tv_mate_code).text.toString() == code }
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.et_mate_code).visibility)
         activity.findViewById<View>(R.id.ib_copy).performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(code, clip.getItemAt(0).text.toString())

@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.cyriro.checkmate.module.PrefProvider
 import com.cyriro.checkmate.view.activity.ChecklistDetailActivity
 import com.cyriro.checkmate.view.activity.ChecklistEditActivity
 import com.cyriro.checkmate.view.activity.MainActivity
@@ -258,6 +259,8 @@ class ChecklistJobsTest : AppTest() {
         assertEquals(listOf("1", "redo floor"), checklistOf(alice, idx).of("stat", "mention"))
         assertEquals(listOf(listOf("Desk", "3"), listOf("Floor", "1")), items(alice, idx))
         assertEquals(listOf("2", "Bob", "1"), latestNotification(alice).of("type", "mate_nickname", "stat"))
+        PrefProvider(app).setToken(alice) // Alice reopens it: the kept tick alone changes nothing
+        assertFalse(editor(idx).v<View>(R.id.btn_save_checklist).isEnabled)
     }
 
     /** The host's media store: every picked image is the one file. */

@@ -28,7 +28,7 @@ class AlarmReceiver : BroadcastReceiver() {
             }, 10000)
         }
 
-        // 알람 타입이 0이 아니면 알림을 띄운다
+        // 알람 타입이 0이 아니거나 체크리스트가 있으면 알림을 띄운다
         if (alarmType != 0 || checklist != null) {
 
             if (context != null) {

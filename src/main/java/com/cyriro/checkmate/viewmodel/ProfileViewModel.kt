@@ -86,7 +86,6 @@ class ProfileViewModel(
             }
 
         addDisposable(
-            
                 api.login(
                     id = App.app.textRequestBody(id),
                     fb_token = App.app.textRequestBody(App.app.fbToken),
@@ -139,7 +138,6 @@ class ProfileViewModel(
         }
 
         addDisposable(
-            
                 api.updateUser(
                     token = App.app.textRequestBody(pref.getToken()),
                     nickname = App.app.textRequestBody(nickname.get() ?: ""),

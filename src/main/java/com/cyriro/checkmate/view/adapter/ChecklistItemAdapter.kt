@@ -63,8 +63,9 @@ class ChecklistItemAdapter(
                 }
             })
 
-            // The check listener is attached after the binding sets item state, so it does not
-            // fire for this bind's own values.
+            // The binding's values are applied first and the check listener attached after, so it
+            // does not fire for this bind's own values.
+            executePendingBindings()
             cbChecklistItem.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(button: CompoundButton, z: Boolean) {
                     // At stat "2" the event carries the item itself as well as position and

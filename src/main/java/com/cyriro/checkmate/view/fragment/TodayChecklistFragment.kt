@@ -66,8 +66,9 @@ class TodayChecklistFragment : BaseFragment<FragmentTodayChecklistBinding, Today
                 val isMateList = viewModel.isMateList.get() ?: false
                 binding.rvMyChecklist.adapter = ChecklistAdapter(checklist.my_checklist, isMateList = isMateList)
                 binding.rvMyConfirmChecklist.adapter = ChecklistAdapter(checklist.my_confirm_checklist, isMateList = isMateList)
-                // In mate mode the mate's confirm list cannot be answered or edited, while the
-                // other three lists become editable.
+                // The confirm-request list takes the other mode than the three lists: in the user's
+                // own mode it holds the mate's requests, opened for answering; in mate mode it holds
+                // the user's own requests, opened as the user's own list.
                 binding.rvMateConfirmChecklist.adapter = ChecklistAdapter(
                     items = checklist.mate_confirm_checklist,
                     isMateConfirm = !isMateList,

@@ -387,7 +387,7 @@ fun setMateCodeInputType(view: View, type: String?) {
                 // With "CREATE", a TextView shows the code. Any other type shows the EditText
                 // instead. The second argument of booleanToVisible is passed as true here, unlike
                 // most calls in this file.
-                view.visibility = Utils.booleanToVisible(view is TextView, true)
+                view.visibility = Utils.booleanToVisible(view is TextView && view !is EditText, true)
             }
             else -> {
                 view.visibility = Utils.booleanToVisible(view is EditText, true)
