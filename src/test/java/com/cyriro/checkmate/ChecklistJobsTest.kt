@@ -22,6 +22,7 @@ import com.cyriro.checkmate.view.widget.DateTimePickerDialog
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -149,10 +150,7 @@ class ChecklistJobsTest : AppTest() {
         }
         ShadowContentResolver.registerProviderInternal("media", Gallery(picked.path)) // the host's gallery
         val edit = editor(idx)
-        edit.row(R.id.rv_attachments, 0).findViewById<View>(R.id.iv_add_attachment).performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1) // the gallery
-        idle()
+        pickFromGallery(edit)
         shadowOf(edit).run { // the gallery answers with the picked image, then the cropper with its result
             receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/x/7")))
             receiveResult(nextStartedActivityForResult.intent.also { assertEquals("com.android.camera.action.CROP", it.action) }, Activity.RESULT_OK, null)
@@ -168,6 +166,25 @@ class ChecklistJobsTest : AppTest() {
         val shown = detail(idx, false)
         assertEquals("(1/10)", shown.text(R.id.tv_attachments_count))
         assertEquals(1, shown.v<RecyclerView>(R.id.rv_attachments).adapter!!.itemCount)
+    }
+
+    private fun pickFromGallery(edit: ChecklistEditActivity) {
+        edit.row(R.id.rv_attachments, 0).findViewById<View>(R.id.iv_add_attachment).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1) // the gallery
+        idle()
+    }
+
+    @Test
+    fun aPickedImageThatCannotBeCopiedIsNotCropped() {
+        ShadowContentResolver.registerProviderInternal("media", Gallery(null)) // the media store gives no file path
+        val edit = editor(checklist(token("a", "Alice"), "Trip", false, "Tickets"))
+        pickFromGallery(edit)
+        shadowOf(edit).run {
+            receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/x/7")))
+            assertNull(nextStartedActivityForResult) // the gallery's own image is not handed to the cropper to overwrite
+        }
+        assertEquals(app.getString(R.string.toast_media_error), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -264,7 +281,7 @@ class ChecklistJobsTest : AppTest() {
     }
 
     /** The host's media store: every picked image is the one file. */
-    class Gallery(private val path: String) : ContentProvider() {
+    class Gallery(private val path: String?) : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
             MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(path)) }

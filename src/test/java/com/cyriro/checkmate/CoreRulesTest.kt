@@ -4,12 +4,21 @@ import com.cyriro.checkmate.base.BaseViewModel
 import com.cyriro.checkmate.module.PrefProvider
 import com.cyriro.core_rx.api.ApiResponse
 import com.cyriro.core_rx.api.ApiResponseException
+import com.cyriro.checkmate.view.activity.LoginActivity
 import com.cyriro.core_rx.extensions.api
+import com.cyriro.core_rx.extensions.runOnIoScheduler
+import com.cyriro.core_rx.extensions.showLoadingDialog
 import io.reactivex.Single
 import io.reactivex.observers.TestObserver
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Response
 
 /** The response rules every call rests on, and the saved login. */
@@ -33,6 +42,28 @@ class CoreRulesTest : AppTest() {
             answer("2").customApi().await().assertError { it is RuntimeException && it.message == "2" }
             httpError.customApi().await().assertError { it.message == "통신에 실패했습니다." }
         }
+    }
+
+    @Test
+    fun ioWorkThatFailsEndsThere() {
+        val reported = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { reported += it }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            runOnIoScheduler { error("disk full") }
+            assertTrue(reported.isEmpty())   // the app-wide handler, which ends the app, is not reached
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    @Test
+    fun aLoadingDialogLeftOpenGoesWithItsActivity() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        screen.get().showLoadingDialog()
+        val dialog = ShadowDialog.getLatestDialog()
+        screen.pause().stop().destroy()
+        assertFalse(dialog.isShowing)
     }
 
     @Test

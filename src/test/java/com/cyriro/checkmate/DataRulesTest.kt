@@ -1,6 +1,7 @@
 package com.cyriro.checkmate
 
 import com.cyriro.checkmate.model.Checklist
+import com.cyriro.checkmate.model.MonthInfo
 import com.cyriro.checkmate.model.User
 import com.cyriro.checkmate.utils.Utils
 import com.cyriro.core_rx.api.ApiResponse
@@ -9,6 +10,8 @@ import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import java.util.Calendar
 
 /** The data rules the jobs rest on: the Gson tree of a response parsed into models, and the date helpers. */
@@ -27,6 +30,12 @@ class DataRulesTest {
         val checklist = """{"idx":"3","title":"Gym"}""".parse(Checklist::class.java)!!
         assertEquals("Gym", checklist.title)
         assertEquals(Checklist().stat, checklist.stat)
+    }
+
+    @Test
+    fun aParsedMonthSerializesWithItsDays() {
+        val month = """{"day_list":[{"same":"1","date":"2026-01-05","color_list":["#ffffff"]}]}""".parse(MonthInfo::class.java)!!
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(month)   // as an Intent or Bundle extra would
     }
 
     @Test

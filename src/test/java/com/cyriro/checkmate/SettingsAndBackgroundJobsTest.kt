@@ -6,6 +6,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -160,6 +161,8 @@ class SettingsAndBackgroundJobsTest : AppTest() {
         PrefProvider(app).setDayCheckStat(false)
         BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertTrue(alarms.scheduledAlarms.isEmpty())
+        val receiver = AlarmReceiver().apply { onReceive(app, Intent().putExtra("alarmType", AlarmUtil.ALARM_TYPE_DAY_CHECK)) }
+        assertTrue(shadowOf(receiver).wentAsync())   // the broadcast stays open until the re-arm
     }
 
     @Test
@@ -207,8 +210,14 @@ class SettingsAndBackgroundJobsTest : AppTest() {
         val walk = Checklist(idx = "3", title = "Walk", date = LocalDate.now().plusDays(1).toString(), time = "10:00", notification_time = 5)
         AlarmUtil.updateChecklistAlarm(app, walk)
         assertEquals(listOf("3"), prefs.getChecklistAlarmList().map { it.idx })
+        // the alarm's intent, its checklist with it, goes to the system as a parcel
+        Parcel.obtain().writeParcelable(shadowOf(alarms.scheduledAlarms.single().operation).savedIntent, 0)
         AlarmUtil.updateChecklistAlarm(app, walk.copy(notification_time = 0))   // offset 0: no reminder
         assertTrue(prefs.getChecklistAlarmList().isEmpty() && alarms.scheduledAlarms.isEmpty())
+        // after a reboot the saved reminders are armed again, those not yet past
+        prefs.setChecklistAlarmList(arrayListOf(walk, walk.copy(idx = "4", date = LocalDate.now().minusDays(1).toString())))
+        BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertEquals(LocalDateTime.parse("${walk.date}T09:55"), time(alarms.scheduledAlarms.single().triggerAtMs))
         AlarmReceiver().onReceive(app, Intent())   // neither a type nor a checklist: nothing posted
         assertTrue(posted.isEmpty())
     }

@@ -1,8 +1,10 @@
 package com.cyriro.checkmate.model
 
+import java.io.Serializable
+
 /**
  * Color Object of Checklist
  */
 data class ChecklistColor(
         var idx: String = "-1",
-        var color: String = "")
+        var color: String = "") : Serializable

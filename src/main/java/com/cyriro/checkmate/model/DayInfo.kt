@@ -1,6 +1,8 @@
 package com.cyriro.checkmate.model
 
+import java.io.Serializable
+
 /**
- * Unlike the other models this class is not Serializable, and color_list may be null.
+ * color_list may be null.
  */
-data class DayInfo(var same : String, var date : String, var color_list: ArrayList<String>?)
+data class DayInfo(var same : String, var date : String, var color_list: ArrayList<String>?) : Serializable

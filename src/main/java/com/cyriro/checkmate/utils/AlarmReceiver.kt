@@ -22,9 +22,12 @@ class AlarmReceiver : BroadcastReceiver() {
         // 10초 뒤에 일일 체크 알람을 다시 등록한다
         if (alarmType != null && alarmType == AlarmUtil.ALARM_TYPE_DAY_CHECK) {
             // AlarmClock alarms fire only once, so the daily alarm is re-armed here; the
-            // ten-second delay keeps setAlarm from computing a time still equal to now.
+            // ten-second delay keeps setAlarm from computing a time still equal to now. The broadcast
+            // stays open until then, so the process is not reclaimed before the re-arm runs.
+            val pendingResult = goAsync()
             Handler().postDelayed({
                 AlarmUtil.setAlarm(context, true, alarmType)
+                pendingResult?.finish()
             }, 10000)
         }
 

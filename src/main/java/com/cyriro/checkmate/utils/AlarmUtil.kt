@@ -121,7 +121,11 @@ object AlarmUtil {
             // Fires notification_time minutes early, e.g. 10 gives 600000 ms before the due time.
             val alarmTime = Utils.makeDateTime(it.date, it.time) - it.notification_time * 60 * 1000
 
-            alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(alarmTime, alarmIntent), alarmIntent)
+            // A reminder whose time has passed is not armed again: it would fire at once, and after
+            // a reboot every past one would fire together.
+            if (alarmTime > System.currentTimeMillis()) {
+                alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(alarmTime, alarmIntent), alarmIntent)
+            }
         }
     }
 }

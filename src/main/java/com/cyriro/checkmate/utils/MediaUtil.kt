@@ -102,13 +102,12 @@ object MediaUtil {
                             imageCrop(context)
                         }
                         PICK -> {
-                            resultPick(context)
-                            imageCrop(context)
+                            if (resultPick(context)) imageCrop(context)
                         }
                         CROP -> {
                             // The crop activity writes to the same uri it reads, so path still
                             // names the result; it is re-encoded as JPEG at quality 80.
-                            BitmapFactory.decodeFile(path).also {
+                            BitmapFactory.decodeFile(path)!!.also {
                                 FileOutputStream(path).apply {
                                     it.compress(Bitmap.CompressFormat.JPEG, 80, this)
                                     flush()
@@ -123,18 +122,17 @@ object MediaUtil {
                     when (requestCode) {
                         PICK -> {
                             path = getAbsolutePath(context, uri)
-                            // Anything whose uri string lacks "video" is treated as an image and
-                            // sent on to the crop, which then returns Uri.EMPTY.
+                            // Anything whose uri string lacks "video" is treated as an image and,
+                            // once copied, sent on to the crop; either way Uri.EMPTY is returned.
                             return if (uri.toString().toLowerCase().contains("video")) {
                                 uri
                             } else {
-                                resultPick(context)
-                                imageCrop(context)
+                                if (resultPick(context)) imageCrop(context)
                                 Uri.EMPTY
                             }
                         }
                         CROP -> {
-                            BitmapFactory.decodeFile(path).also {
+                            BitmapFactory.decodeFile(path)!!.also {
                                 FileOutputStream(path).apply {
                                     it.compress(Bitmap.CompressFormat.JPEG, 80, this)
                                     flush()
@@ -194,7 +192,7 @@ object MediaUtil {
             else -> 0
         }
 
-        var returnBitmap: Bitmap? = BitmapFactory.decodeFile(path)
+        var returnBitmap: Bitmap? = BitmapFactory.decodeFile(path)!!
 
         if (exifDegree != 0 && returnBitmap != null) {
             val matrix = Matrix()
@@ -210,7 +208,7 @@ object MediaUtil {
         }
 
         // Overwrites the original file at JPEG quality 100 even when no rotation was needed; a
-        // failed decode throws here.
+        // failed decode has already thrown above, before the file is opened.
         FileOutputStream(path).also {
             returnBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it)
             it.flush()
@@ -295,8 +293,9 @@ object MediaUtil {
     /**
      * 미디어 선택 결과 처리
      * @param context
+     * @return false when the copy failed, so nothing is to be cropped
      */
-    private fun resultPick(context: Context) {
+    private fun resultPick(context: Context): Boolean {
         try {
             val fileOrigin = File(getAbsolutePath(context, uri))
             // Picked images are copied into app storage so that the crop can write through a
@@ -309,9 +308,11 @@ object MediaUtil {
 
             uri = FileProvider.getUriForFile(context, context.packageName, fileCopy)
             path = fileCopy.path
+            return true
         } catch (e: Exception) {
             Toast.makeText(context, context.getString(R.string.toast_media_error), Toast.LENGTH_SHORT).show()
             e.printStackTrace()
+            return false
         }
     }
 
@@ -326,7 +327,7 @@ object MediaUtil {
             val field = arrayOf(MediaStore.MediaColumns.DATA)
             val cursor: Cursor? = context.contentResolver.query(uri, field, null, null, null)
 
-            if (cursor != null) {
+            cursor?.use {
                 if (cursor.columnCount > 0) {
                     if (cursor.moveToFirst()) {
                         // Relies on the MediaStore DATA column; returns "" when the provider gives
@@ -335,7 +336,6 @@ object MediaUtil {
                     }
                 }
             }
-            cursor?.close()
         } catch (e: Exception) {
             Toast.makeText(context, context.getString(R.string.toast_media_error), Toast.LENGTH_SHORT).show()
             e.printStackTrace()

@@ -3,11 +3,14 @@ package com.cyriro.core_rx.extensions
 import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.cyriro.core_rx.R
 
 /**
  * Every dialog shown by showLoadingDialog stays here until hideLoadingDialog dismisses and clears
- * them all, so nested calls never leave a dialog open.
+ * them all, so nested calls never leave a dialog open; one whose Activity is destroyed first is
+ * dismissed and dropped then.
  */
 private val loadingDialogList = arrayListOf<AlertDialog?>()
 
@@ -30,6 +33,13 @@ fun Context.showLoadingDialog() {
             show()
 
             loadingDialogList.add(this)
+
+            (this@showLoadingDialog as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    dismiss()
+                    loadingDialogList.remove(this@run)
+                }
+            })
 
         }
 }

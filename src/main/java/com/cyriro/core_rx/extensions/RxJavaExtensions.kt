@@ -10,10 +10,10 @@ inline operator fun AutoClearedDisposable.plusAssign(disposable: Disposable) {
 }
 
 /**
- * The returned Disposable is the only handle for cancelling the work; errors from func have no
- * handler here.
+ * The returned Disposable is the only handle for cancelling the work; an error from func is
+ * printed here and goes no further.
  */
 inline fun runOnIoScheduler(crossinline func: () -> Unit): Disposable =
     Completable.fromCallable { func() }
         .subscribeOn(Schedulers.io())
-        .subscribe()
+        .subscribe({}, { it.printStackTrace() })
