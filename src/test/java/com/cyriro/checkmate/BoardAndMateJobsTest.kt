@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -44,9 +46,9 @@ class BoardAndMateJobsTest : AppTest() {
 
     private fun myToken() = PrefProvider(app).getToken()
 
-    /** Saves a checklist (colour 2) and returns its idx. */
-    private fun save(tok: String, title: String, confirm: Boolean = false, date: String = today): String {
-        call("saveChecklist", "token" to tok, "title" to title, "date" to date, "time" to "07:30", "color_idx" to "2",
+    /** Saves a checklist (colour 2 unless given) and returns its idx. */
+    private fun save(tok: String, title: String, confirm: Boolean = false, date: String = today, color: Int = 2): String {
+        call("saveChecklist", "token" to tok, "title" to title, "date" to date, "time" to "07:30", "color_idx" to "$color",
             "confirm" to "$confirm", "checklist_detail" to "[]", "comment" to "", "notification_time" to "0")
         val idx = data("getDailyChecklist", tok, "date" to date).getAsJsonArray("my_checklist")
             .first { it.asJsonObject["title"].asString == title }.asJsonObject["idx"].asString
@@ -73,13 +75,16 @@ class BoardAndMateJobsTest : AppTest() {
     @Test
     fun todayBoardShowsMyListsAndSwapsToTheMatesView() {
         val bob = pairedIn("j10-today")
-        listOf("X1", "X2").forEach { save(myToken(), it) }
+        listOf("X1", "X2").forEachIndexed { i, it -> save(myToken(), it, color = i + 1) }
         save(myToken(), "Y", confirm = true)
         save(bob, "Z")
         save(bob, "V", confirm = true)
         val main = menu(1)
         val lists = listOf(R.id.rv_my_checklist, R.id.rv_my_confirm_checklist, R.id.rv_mate_confirm_checklist, R.id.rv_my_completed_checklist)
         waitFor { lists.map { count(main, it) } == listOf(2, 1, 1, 0) }
+        val rows = main.view<RecyclerView>(R.id.rv_my_checklist).run { (0 until childCount).map { getChildAt(it) } }
+        assertEquals(listOf("FF8A80", "82B1FF").map { Color.parseColor("#$it") }, // colours 1 and 2, each row its own
+            rows.map { (it.background as GradientDrawable).color!!.defaultColor })
         main.view<CompoundButton>(R.id.sw_mate_toggle).performClick()
         waitFor { lists.map { count(main, it) } == listOf(1, 1, 1, 0) }
         assertEquals(true, main.view<CompoundButton>(R.id.sw_mate_toggle).isChecked)

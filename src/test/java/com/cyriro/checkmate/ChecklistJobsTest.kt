@@ -27,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -80,20 +81,22 @@ class ChecklistJobsTest : AppTest() {
     private fun Activity.tick(row: Int) = row(R.id.rv_checklist_items, row).findViewById<View>(R.id.v_checklist_item_check_area).performClick().also { idle() }
     private fun okDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** A rotation: the activity is recreated with its view model; the bus subscribes on another thread. */
+    private fun <T : Activity> ActivityController<T>.rotate(rotated: Boolean) = apply { if (rotated) { recreate(); Thread.sleep(200) } }
 
-    /** The editor once the permission check passed and what it loads has arrived. */
-    private fun editor(idx: String? = null, intent: Intent? = null): ChecklistEditActivity {
+    /** The editor once the permission check passed and what it loads has arrived; [rotated]: recreated first. */
+    private fun editor(idx: String? = null, intent: Intent? = null, rotated: Boolean = false): ChecklistEditActivity {
         val edit = Robolectric.buildActivity(ChecklistEditActivity::class.java,
-            intent ?: Intent(app, ChecklistEditActivity::class.java).putExtra("checklist_idx", idx)).setup().get()
+            intent ?: Intent(app, ChecklistEditActivity::class.java).putExtra("checklist_idx", idx)).setup().rotate(rotated).get()
         idle(500)
         waitFor { edit.viewModel.checklistTitleColor.get()?.idx != "-1" && (idx == null || edit.viewModel.checklistInfo.get() != null) }
         return edit.also { idle() }
     }
 
-    private fun detail(idx: String, mate: Boolean): ChecklistDetailActivity {
+    private fun detail(idx: String, mate: Boolean, rotated: Boolean = false): ChecklistDetailActivity {
         val intent = Intent(app, ChecklistDetailActivity::class.java).putExtra("checklist_idx", idx)
             .putExtra("is_mate_list", mate).putExtra("is_mate_confirm", mate)
-        return Robolectric.buildActivity(ChecklistDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ChecklistDetailActivity::class.java, intent).setup().rotate(rotated).get()
             .also { d -> waitFor { d.viewModel.checklistInfo.get() != null }; idle() }
     }
 
@@ -138,6 +141,25 @@ class ChecklistJobsTest : AppTest() {
         waitFor { edit.isFinishing }
         assertEquals(listOf(listOf("Push-ups", "3"), listOf("Plank", "1")), items(me, idx))
         assertEquals(kept.asJsonObject["idx"], info(me, idx)["detail_list"].asJsonArray[0].asJsonObject["idx"])
+    }
+
+    @Test
+    fun typingPartOfASavedTitleOffersIt() {
+        checklist(token("a", "Alice"), "Morning Run", false, "Stretch")
+        val edit = editor()
+        edit.type(R.id.et_checklist_title, "run")
+        idle()
+        assertEquals(1, edit.v<RecyclerView>(R.id.rv_checklist_title).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRotatedEditorDeletesOneItem() {
+        val me = token("a", "Alice")
+        val idx = checklist(me, "Workout", false, "Push-ups", "Squats", "Plank")
+        val edit = editor(idx, rotated = true)
+        edit.row(R.id.rv_checklist_items, 0).findViewById<View>(R.id.ib_delete_checklist_item).performClick()
+        idle()
+        assertEquals(listOf("Squats", "Plank"), edit.viewModel.checklistItems.map { it.title })
     }
 
     @Test
@@ -261,6 +283,13 @@ class ChecklistJobsTest : AppTest() {
         assertEquals(listOf("2", "Bob", "1"), latestNotification(alice).of("type", "mate_nickname", "stat"))
         PrefProvider(app).setToken(alice) // Alice reopens it: the kept tick alone changes nothing
         assertFalse(editor(idx).v<View>(R.id.btn_save_checklist).isEnabled)
+    }
+
+    @Test
+    fun aRotatedDetailCountsTheMatesUntickOnce() {
+        val shown = detail(waitingForBob().second, true, rotated = true)
+        shown.tick(1)
+        assertEquals(listOf("Floor"), shown.viewModel.unCheckedlistItems.map { it.title })
     }
 
     /** The host's media store: every picked image is the one file. */

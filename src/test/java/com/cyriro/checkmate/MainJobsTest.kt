@@ -22,6 +22,7 @@ import com.cyriro.checkmate.view.fragment.SettingsFaqFragment
 import com.cyriro.checkmate.view.widget.AppCloseDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -130,6 +131,18 @@ class MainJobsTest : AppTest() {
         assertEquals(ChecklistEditActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         controller.newIntent(push("""{"type":"99","checklist_idx":"3"}"""))
         assertEquals(app.getString(R.string.toast_deleted_checklist), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRotatedMainScreenOpensWhatTheBusAsksOnce() {
+        signedIn("${run}a", "Alice")
+        val controller = main().apply { recreate() }
+        Thread.sleep(200) // the bus subscribes on another thread
+        RxBus.instance.post(Event.ChecklistEdit("5"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(controller.get())
+        assertEquals(ChecklistEditActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        assertNull(started.nextStartedActivity) // not a second time from the destroyed one
     }
 
     @Test

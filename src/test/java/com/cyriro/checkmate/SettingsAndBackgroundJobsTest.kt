@@ -141,6 +141,10 @@ class SettingsAndBackgroundJobsTest : AppTest() {
         dialog.getButton(BUTTON_POSITIVE).performClick()
         waitFor { settings.viewDataBinding.tvPushDayCheckTimeValue.text.toString() == "매일 7시" }
         assertEquals(7, prefs.getDayCheckTime())
+        settings.requireView().findViewById<View>(R.id.v_push_day_check_time_click).performClick()
+        idle()
+        main.recreate() // a rotation while the picker shows: it closes, the screen stays
+        assertEquals(null, page<SettingsFragment>(main).parentFragmentManager.findFragmentByTag("DAY_CHECK_TIME"))
         main.pause().stop()
         val at = time(app.getSystemService(AlarmManager::class.java).nextAlarmClock.triggerTime)
         assertEquals(7 to 0, at.hour to at.minute)

@@ -9,6 +9,7 @@ import com.cyriro.checkmate.utils.RxBus
 import com.cyriro.checkmate.utils.Utils
 import com.cyriro.checkmate.view.widget.AttachmentDetailDialog
 import com.cyriro.checkmate.viewmodel.ChecklistDetailViewModel
+import com.cyriro.core_rx.rx.AutoClearedDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChecklistDetailActivity: BaseActivity<ActivityChecklistDetailBinding, ChecklistDetailViewModel>() {
@@ -51,9 +52,9 @@ class ChecklistDetailActivity: BaseActivity<ActivityChecklistDetailBinding, Chec
             }
         })
 
-        // Registered with the view model so the bus subscription is disposed with it and does not
-        // outlive the activity.
-        viewModel.addDisposable(disposable)
+        // Released when this activity is destroyed, so the bus subscription does not outlive it
+        // when the view model does.
+        AutoClearedDisposable(this).add(disposable)
     }
 
     override fun initStartView() {

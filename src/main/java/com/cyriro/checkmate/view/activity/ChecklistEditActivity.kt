@@ -36,6 +36,7 @@ import com.cyriro.checkmate.view.widget.ChecklistColorDialog
 import com.cyriro.checkmate.view.widget.DateTimePickerDialog
 import com.cyriro.checkmate.viewmodel.ChecklistEditViewModel
 import com.cyriro.core_rx.extensions.showToast
+import com.cyriro.core_rx.rx.AutoClearedDisposable
 import com.gun0912.tedpermission.TedPermissionResult
 import com.tedpark.tedpermission.rx2.TedRx2Permission
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -168,7 +169,8 @@ class ChecklistEditActivity : BaseActivity<ActivityChecklistEditBinding, Checkli
                     }
                 }
             }
-            addDisposable(disposable)
+            // Released when this activity is destroyed, so a recreated one is the only subscriber.
+            AutoClearedDisposable(this@ChecklistEditActivity).add(disposable)
 
             // The checklist is only loaded once camera and storage permissions are granted
             Handler().postDelayed({
@@ -288,13 +290,13 @@ class ChecklistEditActivity : BaseActivity<ActivityChecklistEditBinding, Checkli
 
     /**
      * A null keyword leaves the current filter untouched. Titles match when they contain the
-     * keyword as a substring.
+     * keyword as a substring; both are lowercased, as the caller lowercases the keyword.
      */
     fun filter(keyword: String?) {
         if (keyword != null) {
             viewModel.run {
                 checklistTitleFilter.clear()
-                checklistTitleData.get()?.title_list?.filterTo(checklistTitleFilter) { it.title.contains(keyword) }
+                checklistTitleData.get()?.title_list?.filterTo(checklistTitleFilter) { it.title.toLowerCase(Locale.getDefault()).contains(keyword) }
             }
         }
     }

@@ -25,6 +25,7 @@ import com.cyriro.checkmate.view.widget.AppWidget
 import com.cyriro.checkmate.viewmodel.MainViewModel
 import com.cyriro.core_rx.extensions.createIntent
 import com.cyriro.core_rx.extensions.showToast
+import com.cyriro.core_rx.rx.AutoClearedDisposable
 import com.google.gson.Gson
 import io.reactivex.functions.Consumer
 import java.util.Calendar
@@ -63,9 +64,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             }
         })
 
-        // The subscription is handed to the view model so it is disposed with it; events arriving
-        // later still act on this activity.
-        viewModel.addDisposable(RxBus.instance.getEvent().subscribe(Consumer {
+        // The subscription is released when this activity is destroyed, so an activity recreated
+        // with the same view model does not leave the old one acting on events.
+        AutoClearedDisposable(this).add(RxBus.instance.getEvent().subscribe(Consumer {
             when (it) {
                 is Event.ChecklistEdit -> {
                     goToChecklistEditActivity(it.idx)

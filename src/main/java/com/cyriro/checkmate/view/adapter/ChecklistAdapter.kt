@@ -32,7 +32,7 @@ class ChecklistAdapter(
         val item = items[position]
 
         holder.bind.data = item
-        (holder.itemView.background as GradientDrawable).setColor(
+        (holder.itemView.background.mutate() as GradientDrawable).setColor(
             Color.parseColor(StringBuilder("#").append(item.color.color).toString())
         )
         holder.itemView.setOnClickListener {

@@ -63,8 +63,9 @@ class ChecklistItemAdapter(
                 }
             })
 
-            // The binding's values are applied first and the check listener attached after, so it
-            // does not fire for this bind's own values.
+            // A rebound row's old listener is removed, the binding's values are applied and the
+            // check listener attached after, so it does not fire for this bind's own values.
+            cbChecklistItem.setOnCheckedChangeListener(null)
             executePendingBindings()
             cbChecklistItem.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(button: CompoundButton, z: Boolean) {

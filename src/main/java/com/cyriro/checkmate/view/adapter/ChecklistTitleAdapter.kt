@@ -45,9 +45,8 @@ class ChecklistTitleAdapter(
             tvCategoryList.text = contentList
             checklistTitle = items[position]
 
-            // Only the last row shows the bottom space, but it is never hidden again, so a
-            // recycled holder keeps it if rebound elsewhere.
-            if (position == items.size - 1) spaceLastBottom.visibility = View.VISIBLE
+            // Only the last row shows the bottom space; a recycled holder rebound elsewhere hides it.
+            spaceLastBottom.visibility = if (position == items.size - 1) View.VISIBLE else View.GONE
         }
 
         holder.itemView.setOnClickListener(object : View.OnClickListener {

@@ -45,7 +45,7 @@ class MyQaAdapter(
 
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                RxBus.instance.post(Event.MyQaDetail(items[position].idx))
+                RxBus.instance.post(Event.MyQaDetail(item.idx))
             }
         })
     }

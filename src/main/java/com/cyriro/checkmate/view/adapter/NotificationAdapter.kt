@@ -34,14 +34,14 @@ class NotificationAdapter (val items: ArrayList<Notification>) : RecyclerView.Ad
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemNotificationBinding>, position: Int) {
-        holder.bind.notification = items[position]
-        // The listener reads items[position] at click time, so if the list shrinks without a
-        // rebind the click can throw or post the wrong row.
+        val item = items[position]
+        holder.bind.notification = item
+        // The listener posts the row bound here, even if the list changes before a rebind.
         holder.itemView.setOnClickListener {
             // Posts the row as JSON on the shared bus; subscribers must parse it back into a
             // Notification.
             RxBus.instance.post(
-                Event.NotificationClick(Gson().toJson(items[position]))
+                Event.NotificationClick(Gson().toJson(item))
             )
         }
     }

@@ -12,6 +12,7 @@ import com.cyriro.checkmate.utils.RxBus
 import com.cyriro.checkmate.utils.Utils
 import com.cyriro.checkmate.view.adapter.CalendarAdapter
 import com.cyriro.checkmate.viewmodel.DailyViewModel
+import com.cyriro.core_rx.rx.AutoClearedDisposable
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class DailyFragment : BaseFragment<FragmentDailyBinding, DailyViewModel>() {
@@ -79,8 +80,8 @@ class DailyFragment : BaseFragment<FragmentDailyBinding, DailyViewModel>() {
                     getDailyChecklist()
                 }
             }
-            // Stored so the subscription is disposed with the fragment's other disposables.
-            addDisposable(disposable)
+            // Tied to the view, since the view model is shared with the activity and outlives it.
+            AutoClearedDisposable(viewLifecycleOwner).add(disposable)
         }
 
     }

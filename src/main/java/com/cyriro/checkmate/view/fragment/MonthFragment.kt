@@ -12,6 +12,7 @@ import com.cyriro.checkmate.utils.Utils
 import com.cyriro.checkmate.view.widget.MonthView
 import com.cyriro.checkmate.viewmodel.DailyViewModel
 import com.cyriro.checkmate.viewmodel.MonthViewModel
+import com.cyriro.core_rx.rx.AutoClearedDisposable
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -91,9 +92,8 @@ class MonthFragment : BaseFragment<FragmentMonthBinding, MonthViewModel>() {
                 }
             }
         }
-        // Tied to the view model, so the subscription lasts as long as the view model does, not
-        // the view.
-        viewModel.addDisposable(disposable)
+        // Tied to the view, so the subscription ends with the view it acts on.
+        AutoClearedDisposable(viewLifecycleOwner).add(disposable)
     }
 
     override fun initAfterBinding() {

@@ -6,6 +6,7 @@ import com.cyriro.checkmate.databinding.FragmentSettingsMyQaBinding
 import com.cyriro.checkmate.utils.Event
 import com.cyriro.checkmate.utils.RxBus
 import com.cyriro.checkmate.viewmodel.SettingsMyQaFViewModel
+import com.cyriro.core_rx.rx.AutoClearedDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsMyQaFragment : BaseFragment<FragmentSettingsMyQaBinding, SettingsMyQaFViewModel>() {
@@ -25,12 +26,12 @@ class SettingsMyQaFragment : BaseFragment<FragmentSettingsMyQaBinding, SettingsM
         // Loads the list once up front; later reloads come only from MyQaRefresh events on the
         // bus.
         viewModel.getMyQaInfo_2()
-        // Each call adds a new subscription and the returned handle is not kept, so it lasts
-        // beyond the view; a second call would make each MyQaRefresh event reload twice.
-        RxBus.instance.getEvent().subscribe {
+        // The subscription ends with the view, so a recreated view does not add a second reload
+        // on each MyQaRefresh event.
+        AutoClearedDisposable(viewLifecycleOwner).add(RxBus.instance.getEvent().subscribe {
             if (it is Event.MyQaRefresh)
                 viewModel.getMyQaInfo_2()
-        }
+        })
     }
 
     override fun initStartView() {

@@ -278,7 +278,7 @@ fun setChecklistColor(view: View, color: String?) {
             // to a color filter, which throws ClassCastException unless the view is an
             // ImageButton. A color that Color.parseColor rejects also fails in the fallback.
             try {
-                (view.background as GradientDrawable).setColor(Color.parseColor("#" + color))
+                (view.background.mutate() as GradientDrawable).setColor(Color.parseColor("#" + color))
             } catch (e: Exception){
                 (view as ImageButton).setColorFilter(Color.parseColor("#" + color))
             }

@@ -16,9 +16,16 @@ import com.cyriro.checkmate.utils.Utils
 
 /**
  * Picker range is min..max and listener gets the picked value only on OK; a null defaultValue
- * keeps the picker's own starting value, which the platform clamps into range.
+ * keeps the picker's own starting value, which the platform clamps into range. The defaults give
+ * the no-argument constructor the system recreates it with; such a copy has lost its listener and
+ * range, so it closes itself.
  */
-class DayCheckTimeDialog(private val min: Int, private val max: Int, private val listener: (value:Int)->Unit, private val defaultValue:Int? = 0) : DialogFragment() {
+class DayCheckTimeDialog(private val min: Int = 0, private val max: Int = 0, private val listener: (value:Int)->Unit = {}, private val defaultValue:Int? = 0) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val np = NumberPicker(context)
