@@ -7,6 +7,7 @@ import com.cyriro.checkmate.databinding.FragmentMainBinding
 import com.cyriro.checkmate.utils.Event
 import com.cyriro.checkmate.utils.RxBus
 import com.cyriro.checkmate.viewmodel.MainFViewModel
+import com.cyriro.core_rx.rx.AutoClearedDisposable
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
@@ -33,9 +34,9 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainFViewModel>() {
         with(viewModel) {
             getMain()
 
-            // Subscription is registered through addDisposable so it can be released with the
-            // fragment; other event types are ignored.
-            addDisposable(RxBus.instance.getEvent().subscribe {
+            // The subscription is released with the view, so a recreated view is the only
+            // subscriber; other event types are ignored.
+            AutoClearedDisposable(viewLifecycleOwner).add(RxBus.instance.getEvent().subscribe {
                 when (it) {
                     is Event.ChecklistRefresh -> {
                         viewModel.getMain()

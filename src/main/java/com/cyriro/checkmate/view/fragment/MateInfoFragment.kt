@@ -13,6 +13,7 @@ import com.cyriro.checkmate.utils.RxBus
 import com.cyriro.checkmate.view.activity.MateCodeActivity
 import com.cyriro.checkmate.view.widget.RateChartXAxisValueFormatter
 import com.cyriro.checkmate.viewmodel.MateInfoFViewModel
+import com.cyriro.core_rx.rx.AutoClearedDisposable
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -55,7 +56,7 @@ class MateInfoFragment : BaseFragment<FragmentMateInfoBinding, MateInfoFViewMode
             // Called after the observer is attached so the first result also reaches initChart.
             initVM()
 
-            addDisposable(RxBus.instance.getEvent().subscribe {
+            AutoClearedDisposable(viewLifecycleOwner).add(RxBus.instance.getEvent().subscribe {
                 when (it) {
                     is Event.RegisterMate, is Event.GoodbyeMate -> {
                         // Registering or removing a mate changes the data, so the whole view model

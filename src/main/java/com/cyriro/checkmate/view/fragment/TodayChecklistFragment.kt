@@ -12,6 +12,7 @@ import com.cyriro.checkmate.view.activity.MainActivity
 import com.cyriro.checkmate.view.adapter.ChecklistAdapter
 import com.cyriro.checkmate.view.widget.RegisterMateTypeDialog
 import com.cyriro.checkmate.viewmodel.TodayChecklistFViewModel
+import com.cyriro.core_rx.rx.AutoClearedDisposable
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -80,9 +81,9 @@ class TodayChecklistFragment : BaseFragment<FragmentTodayChecklistBinding, Today
             }
         )
 
-        // The subscription is handed to the view model so it is disposed with the view model, not
-        // with this view; the reload uses the same fixed date as the first load.
-        viewModel.addDisposable(
+        // The subscription is released with this view, so it does not outlive it when the view
+        // model does; the reload uses the same fixed date as the first load.
+        AutoClearedDisposable(viewLifecycleOwner).add(
             RxBus.instance.getEvent().subscribe {
                 when (it) {
                     is Event.ChecklistRefresh,
