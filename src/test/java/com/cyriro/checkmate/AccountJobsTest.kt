@@ -1,5 +1,6 @@
 package com.cyriro.checkmate
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.DatePickerDialog
@@ -105,6 +106,23 @@ class AccountJobsTest : AppTest() {
         val profile = started(google)
         assertEquals(listOf("Gil", "기타", "http://img.example/g.jpg"), listOf("nickname", "gender", "profileUrl").map { profile.getStringExtra(it) })
         assertEquals(App.LOGIN_TYPE_GOOGLE, pref.getLoginType())
+    }
+
+    @Test
+    fun signUpGoesOnWhenTheAccountsPictureCantBeFetched() {
+        val uncaught = ArrayList<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) } // where Android ends the app
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            System.setProperty("kakao.account", "j7-p1|Pia|female|http://img.example/p.jpg") // a picture the server lacks
+            val profile = follow(loginWith(R.id.iv_kakao_login), ProfileActivity::class.java)
+            profile.findViewById<android.view.View>(R.id.btn_register_profile).performClick()
+            follow(profile, MainActivity::class.java)
+            assertEquals(emptyList<Throwable>(), uncaught)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 
     @Test

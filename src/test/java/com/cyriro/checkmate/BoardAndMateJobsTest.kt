@@ -102,6 +102,10 @@ class BoardAndMateJobsTest : AppTest() {
         days.first { it.date == other }.dayContainer.performClick()
         waitFor { count(main, R.id.rv_my_checklist) == 2 }
         assertEquals(other, Utils.getDateToFormat(main.viewModel.calendar))
+        PrefProvider(app).setToken("expired") // the server refuses the next day's list
+        days.first { it.date == today }.dayContainer.performClick()
+        waitFor { count(main, R.id.rv_my_checklist) == 0 } // the other day's two are gone
+        assertEquals(app.getString(R.string.toast_request_failed), toast())
     }
 
     @Test

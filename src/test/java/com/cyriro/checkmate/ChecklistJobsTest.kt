@@ -8,12 +8,15 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
+import com.cyriro.checkmate.model.Attachment
 import com.cyriro.checkmate.module.PrefProvider
 import com.cyriro.checkmate.view.activity.ChecklistDetailActivity
 import com.cyriro.checkmate.view.activity.ChecklistEditActivity
@@ -168,6 +171,33 @@ class ChecklistJobsTest : AppTest() {
         val shown = detail(idx, false)
         assertEquals("(1/10)", shown.text(R.id.tv_attachments_count))
         assertEquals(1, shown.v<RecyclerView>(R.id.rv_attachments).adapter!!.itemCount)
+        // opened again to edit, the stored image is fetched back; the list on screen changes on the main thread only
+        val again = Robolectric.buildActivity(ChecklistEditActivity::class.java,
+            Intent(app, ChecklistEditActivity::class.java).putExtra("checklist_idx", idx)).setup().get()
+        val offMain = OffMain().also { again.viewModel.attachments.addOnListChangedCallback(it) }
+        idle(500)
+        waitFor { again.viewModel.checklistInfo.get() != null && again.viewModel.isShowingLoadingDialog.value == false }
+        assertEquals(listOf("(1/10)", "0"), listOf(again.text(R.id.tv_attachments_count), "${offMain.changes}"))
+        System.setProperty("http.nonProxyHosts", "media.example") // the media host can't be reached
+        try {
+            val failed = editor(idx)
+            waitFor { failed.viewModel.isShowingLoadingDialog.value == false }
+            assertEquals(app.getString(R.string.toast_media_error), ShadowToast.getTextOfLatestToast())
+            assertEquals(listOf(null), failed.viewModel.attachments.toList()) // only the slot to attach one
+        } finally {
+            System.clearProperty("http.nonProxyHosts")
+        }
+    }
+
+    /** Counts the changes of a list made off the main thread. */
+    class OffMain : ObservableList.OnListChangedCallback<ObservableList<Attachment>>() {
+        var changes = 0
+        private fun note() { if (Looper.myLooper() != Looper.getMainLooper()) changes++ }
+        override fun onChanged(l: ObservableList<Attachment>?) = note()
+        override fun onItemRangeChanged(l: ObservableList<Attachment>?, start: Int, n: Int) = note()
+        override fun onItemRangeInserted(l: ObservableList<Attachment>?, start: Int, n: Int) = note()
+        override fun onItemRangeMoved(l: ObservableList<Attachment>?, from: Int, to: Int, n: Int) = note()
+        override fun onItemRangeRemoved(l: ObservableList<Attachment>?, start: Int, n: Int) = note()
     }
 
     @Test

@@ -29,7 +29,7 @@ open class BaseViewModel : RxBaseViewModel() {
 
                 }
             }else{
-                return@flatMap null
+                return@flatMap Single.error<ApiResponse>(Throwable("통신에 실패했습니다."))
             }
     }
 }

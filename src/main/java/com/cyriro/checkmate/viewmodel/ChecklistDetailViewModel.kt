@@ -75,7 +75,7 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
                     isConfirm.set(data.checklist.show_stat == "C")
                 }
             }, {
-
+                showToast(R.string.toast_request_failed)
             })
         )
     }
@@ -98,7 +98,7 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
                         // Signals the screen to finish once the rejection succeeds.
                         pageFinished.value = true
                     }, {
-
+                        showToast(R.string.toast_request_failed)
                     })
                 )
             }
@@ -116,7 +116,7 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
                 // Signals the screen to finish once completion succeeds.
                 pageFinished.value = true
             }, {
-
+                showToast(R.string.toast_request_failed)
             })
         )
     }

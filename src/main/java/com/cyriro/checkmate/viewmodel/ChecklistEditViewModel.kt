@@ -1,5 +1,7 @@
 package com.cyriro.checkmate.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 
 import androidx.databinding.Observable
@@ -152,7 +154,7 @@ class ChecklistEditViewModel(
                                     ChecklistColor(it.color_list[0].idx, it.color_list[0].color))
                         }
                     }
-                }, {}))
+                }, { showToast(R.string.toast_request_failed) }))
     }
 
     private fun saveAttachments() {
@@ -219,11 +221,19 @@ class ChecklistEditViewModel(
                     fileList.add(Attachment(attachment?.idx ?: "-1", file.absolutePath, attachment?.type ?: "I"))
                 }
 
-                resetAttachment()
-                for(file in fileList) attachments.add(attachments.size - 1, file)
+                // The list is bound to the screen, so it changes on the main thread only.
+                Handler(Looper.getMainLooper()).post {
+                    resetAttachment()
+                    for(file in fileList) attachments.add(attachments.size - 1, file)
+                }
                 RxBus.instance.post(Event.HideLoadingDialog())
             } catch (e: Exception) {
                 e.printStackTrace()
+                Handler(Looper.getMainLooper()).post {
+                    resetAttachment()
+                    showToast(R.string.toast_media_error)
+                }
+                RxBus.instance.post(Event.HideLoadingDialog())
             }
         } .start()
     }
@@ -278,7 +288,7 @@ class ChecklistEditViewModel(
                     AlarmUtil.updateChecklistAlarm(App.app, it.value.parse(Checklist::class.java))
                     pageFinished.value = true
                 },
-                {}))
+                { showToast(R.string.toast_request_failed) }))
     }
 
     /**
@@ -361,7 +371,7 @@ class ChecklistEditViewModel(
                     val data = it.data
                     if (data != null) Some(data) else Empty()
                 }
-                .subscribe({ pageFinished.value = true }, {}))
+                .subscribe({ pageFinished.value = true }, { showToast(R.string.toast_request_failed) }))
     }
 
     /**
@@ -376,7 +386,7 @@ class ChecklistEditViewModel(
                     val data = it.data
                     if (data != null) Some(data) else Empty()
                 }
-                .subscribe({ pageFinished.value = true }, {}))
+                .subscribe({ pageFinished.value = true }, { showToast(R.string.toast_request_failed) }))
     }
 
     var pageFinished = MutableLiveData<Boolean>(false)

@@ -2,6 +2,7 @@ package com.cyriro.checkmate.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.cyriro.checkmate.R
 import com.cyriro.checkmate.api.CheckMateAPI
 import com.cyriro.checkmate.base.BaseViewModel
 import com.cyriro.checkmate.model.Checklist
@@ -76,7 +77,12 @@ class DailyViewModel(val api: CheckMateAPI, val pref: PrefProvider): BaseViewMod
                     myRate.set(dailyData.my_rate)
                 },
                     {
-
+                        // The calendar already shows the new date, so the last day's lists go.
+                        myChecklist.set(arrayListOf())
+                        mateChecklist.set(arrayListOf())
+                        mateRate.set("0")
+                        myRate.set("0")
+                        showToast(R.string.toast_request_failed)
                     })
         )
     }

@@ -47,10 +47,12 @@ class MainFViewModel(val api: CheckMateAPI, val pref: PrefProvider): BaseViewMod
                     todayChecklist.clear()
                     todayChecklist.addAll(data.todayChecklist)
 
-                    // The guide text is cleared only when there are items, so an empty list keeps
+                    // The guide text is cleared only when there are items, so an empty list shows
                     // the prompt.
                     if(data.todayChecklist.size > 0){
                         guide.set("")
+                    } else {
+                        guide.set("오늘의 체크 리스트를 등록해보세요!")
                     }
 
                     chartData.set(data.todayRate)

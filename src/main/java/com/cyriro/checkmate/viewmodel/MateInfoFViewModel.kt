@@ -61,7 +61,7 @@ class MateInfoFViewModel(val api: CheckMateAPI, val pref: PrefProvider) : BaseVi
                         data.mate_info.message = "-"
                     }
                 }
-            }, {})
+            }, { showToast(R.string.toast_request_failed) })
             .addDisposable()
     }
 

@@ -2,6 +2,7 @@ package com.cyriro.checkmate.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
+import com.cyriro.checkmate.R
 import com.cyriro.checkmate.api.CheckMateAPI
 import com.cyriro.checkmate.base.BaseViewModel
 import com.cyriro.checkmate.model.DayInfo
@@ -24,7 +25,7 @@ class MonthViewModel(val api: CheckMateAPI, val pref: PrefProvider) : BaseViewMo
             }
             .subscribe({ it ->
                 days.value = it.value.parse(MonthInfo::class.java).day_list
-            }, {})
+            }, { showToast(R.string.toast_request_failed) })
             .addDisposable()
     }
 }

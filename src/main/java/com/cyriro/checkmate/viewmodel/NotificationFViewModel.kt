@@ -3,6 +3,7 @@ package com.cyriro.checkmate.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
+import com.cyriro.checkmate.R
 import com.cyriro.checkmate.api.CheckMateAPI
 import com.cyriro.checkmate.base.BaseViewModel
 import com.cyriro.checkmate.model.Notification
@@ -37,6 +38,7 @@ class NotificationFViewModel(val api: CheckMateAPI, val pref: PrefProvider) : Ba
                     } else {
                         notiInfo.clear()
                         notiInfo.addAll(notiList)
+                        emptyText.set("")
                     }
                     lastIdx = notiList[notiList.size - 1].idx
                 } else {
@@ -46,7 +48,10 @@ class NotificationFViewModel(val api: CheckMateAPI, val pref: PrefProvider) : Ba
                         emptyText.set("받은 알림이 없어요.")
                     }
                 }
-            }, {})
+            }, {
+                isMoreLoading = false
+                showToast(R.string.toast_request_failed)
+            })
             .addDisposable()
     }
 }

@@ -178,37 +178,38 @@ class ProfileViewModel(
         // Runs on a plain thread because network and file I/O are blocking; newProfileUrl.set is
         // therefore called off the main thread.
         Thread {
-            val url = URL(profileUrl.get() ?: "")
-            val conn = url.openConnection()
-            // A missing Content-Length gives -1, which makes the ByteArray allocation throw on
-            // this thread.
-            val len = conn.contentLength
-            // openStream opens a second request, separate from conn, so the length and the body
-            // come from different responses.
-            val stream = url.openStream()
-            stream.let { iS ->
-                val dataStream = DataInputStream(iS)
-                val bytes = ByteArray(len)
-                dataStream.readFully(bytes)
-                dataStream.close()
+            try {
+                val url = URL(profileUrl.get() ?: "")
+                val conn = url.openConnection()
+                // The body is read to its end from conn's own response, so no Content-Length is
+                // needed; use closes the stream even when the download fails.
+                val stream = conn.getInputStream()
+                stream.use { iS ->
+                    val dataStream = DataInputStream(iS)
+                    val bytes = dataStream.readBytes()
+                    dataStream.close()
 
-                val addrDir: String = App.app.applicationContext.getExternalFilesDir(null)?.getAbsolutePath() ?: ""
-                // The timestamp gives each download a distinct file name, so earlier copies are
-                // not overwritten.
-                val f = File(addrDir, "profile_${System.currentTimeMillis()}.jpg")
-                if (f.parentFile != null) {
-                    f.parentFile.mkdirs()
+                    val addrDir: String = App.app.applicationContext.getExternalFilesDir(null)?.getAbsolutePath() ?: ""
+                    // The timestamp gives each download a distinct file name, so earlier copies
+                    // are not overwritten.
+                    val f = File(addrDir, "profile_${System.currentTimeMillis()}.jpg")
+                    if (f.parentFile != null) {
+                        f.parentFile.mkdirs()
+                    }
+                    f.createNewFile()
+                    val fos = FileOutputStream(f)
+                    DataOutputStream(fos).use { outsm ->
+                        outsm.write(bytes)
+                        outsm.flush()
+                    }
+                    // Setting newProfileUrl to the local path makes it differ from profileUrl, so
+                    // the next save uploads this file.
+                    newProfileUrl.set(f.absolutePath)
+
                 }
-                f.createNewFile()
-                val fos = FileOutputStream(f)
-                val outsm = DataOutputStream(fos)
-                outsm.write(bytes)
-                outsm.flush()
-                outsm.close()
-                // Setting newProfileUrl to the local path makes it differ from profileUrl, so the
-                // next save uploads this file.
-                newProfileUrl.set(f.absolutePath)
-
+            } catch (e: Exception) {
+                // A picture that can't be fetched or stored leaves the profile as it was.
+                e.printStackTrace()
             }
         }.start()
     }

@@ -2,6 +2,7 @@ package com.cyriro.checkmate.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import com.cyriro.checkmate.R
 import com.cyriro.checkmate.api.CheckMateAPI
 import com.cyriro.checkmate.base.BaseViewModel
 import com.cyriro.checkmate.model.Rank
@@ -39,6 +40,7 @@ class RankFViewModel(
                     this.isMyRankExist.set(rankList.my_rank != null)
 
                 }, {
+                    showToast(R.string.toast_request_failed)
                 })
         )
     }

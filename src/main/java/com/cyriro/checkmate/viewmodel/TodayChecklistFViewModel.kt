@@ -3,6 +3,7 @@ package com.cyriro.checkmate.viewmodel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
+import com.cyriro.checkmate.R
 import com.cyriro.checkmate.api.CheckMateAPI
 import com.cyriro.checkmate.base.BaseViewModel
 import com.cyriro.checkmate.model.DailyChecklist
@@ -72,7 +73,7 @@ class TodayChecklistFViewModel (val api: CheckMateAPI, val pref: PrefProvider)
                 myCompletedChecklistEmpty.set(Utils.booleanToVisible((checklistData.value?.completed_checklist?.size ?: 0 < 1)))
 
             }, {
-
+                showToast(R.string.toast_request_failed)
             }))
     }
 

@@ -17,8 +17,7 @@ fun <T: Response<ApiResponse>> Single<T>.api(): Single<ApiResponse> = networkThr
         // carries no body.
         when (it.code()) {
             200 -> {
-                // A 200 with a null body makes this branch null, so flatMap receives null instead
-                // of a Single.
+                // A 200 with a null body fails like any other failed call.
                 it.body()?.run {
                     when (code) {
                         // A 200 response still fails unless the body's code equals "0", and the
@@ -30,7 +29,7 @@ fun <T: Response<ApiResponse>> Single<T>.api(): Single<ApiResponse> = networkThr
                             Single.error(ApiResponseException(this))
                         }
                     }
-                }
+                } ?: Single.error(Throwable("통신에 실패했습니다."))
             }
             else -> Single.error(Throwable("통신에 실패했습니다."))
         }
