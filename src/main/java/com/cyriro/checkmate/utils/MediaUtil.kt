@@ -192,9 +192,9 @@ object MediaUtil {
             else -> 0
         }
 
-        var returnBitmap: Bitmap? = BitmapFactory.decodeFile(path)!!
+        var returnBitmap: Bitmap = BitmapFactory.decodeFile(path)!!
 
-        if (exifDegree != 0 && returnBitmap != null) {
+        if (exifDegree != 0) {
             val matrix = Matrix()
             matrix.setRotate(exifDegree.toFloat(), returnBitmap.width / 2f, returnBitmap.height / 2f)
             val tempBitmap = Bitmap.createBitmap(returnBitmap, 0, 0, returnBitmap.width, returnBitmap.height, matrix, true)
@@ -210,7 +210,7 @@ object MediaUtil {
         // Overwrites the original file at JPEG quality 100 even when no rotation was needed; a
         // failed decode has already thrown above, before the file is opened.
         FileOutputStream(path).also {
-            returnBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it)
+            returnBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
             it.flush()
             it.close()
         }

@@ -15,7 +15,6 @@ import com.cyriro.core_rx.extensions.api
 import com.cyriro.core_rx.extensions.parse
 import com.cyriro.core_rx.util.Empty
 import com.cyriro.core_rx.util.Some
-import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -185,9 +184,7 @@ class ProfileViewModel(
                 // needed; use closes the stream even when the download fails.
                 val stream = conn.getInputStream()
                 stream.use { iS ->
-                    val dataStream = DataInputStream(iS)
-                    val bytes = dataStream.readBytes()
-                    dataStream.close()
+                    val bytes = iS.readBytes()
 
                     val addrDir: String = App.app.applicationContext.getExternalFilesDir(null)?.getAbsolutePath() ?: ""
                     // The timestamp gives each download a distinct file name, so earlier copies
