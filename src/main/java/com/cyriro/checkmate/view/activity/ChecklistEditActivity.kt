@@ -38,7 +38,7 @@ import com.cyriro.checkmate.viewmodel.ChecklistEditViewModel
 import com.cyriro.core_rx.extensions.showToast
 import com.cyriro.core_rx.rx.AutoClearedDisposable
 import com.gun0912.tedpermission.TedPermissionResult
-import com.tedpark.tedpermission.rx2.TedRx2Permission
+import com.gun0912.tedpermission.rx2.TedRx2Permission
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.util.ArrayList

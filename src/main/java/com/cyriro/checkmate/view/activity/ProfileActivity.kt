@@ -21,7 +21,7 @@ import com.cyriro.checkmate.utils.Utils
 import com.cyriro.checkmate.view.adapter.ChooseListAdapter
 import com.cyriro.checkmate.viewmodel.ProfileViewModel
 import com.cyriro.core_rx.extensions.IntentExtensions
-import com.tedpark.tedpermission.rx2.TedRx2Permission
+import com.gun0912.tedpermission.rx2.TedRx2Permission
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.nio.charset.Charset
 import java.util.Calendar

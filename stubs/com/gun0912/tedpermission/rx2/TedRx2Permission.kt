@@ -1,9 +1,9 @@
-// Stand-in for TedPermission 2.x's rx2 entry point (com.tedpark.tedpermission.rx2), which no registry here
+// Stand-in for TedPermission 2.x's rx2 entry point (com.gun0912.tedpermission.rx2), which no registry here
 // serves; it answers with the served TedPermission 3.3.0's TedPermissionResult. The served request
 // (com.gun0912.tedpermission.rx2.TedPermission) decides only inside its own prompt activity, which the
 // Robolectric host never runs, so the grant is the host's: the permissions it holds
 // (ContextCompat.checkSelfPermission; under Robolectric, those given with ShadowApplication.grantPermissions).
-package com.tedpark.tedpermission.rx2
+package com.gun0912.tedpermission.rx2
 
 import android.content.Context
 import android.content.pm.PackageManager
