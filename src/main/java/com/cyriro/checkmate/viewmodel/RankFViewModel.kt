@@ -22,7 +22,7 @@ class RankFViewModel(
     var myRankData: ObservableField<Rank> = ObservableField()
     var isMyRankExist: ObservableField<Boolean> = ObservableField(false)
 
-    fun getRankList_2() {
+    fun loadRankList() {
         addDisposable(
             api.getRankList(pref.getToken()).api()
                 .map { it.data?.let { Some(it) } ?: Empty() }

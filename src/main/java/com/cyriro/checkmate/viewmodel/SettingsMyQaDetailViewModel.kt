@@ -25,7 +25,7 @@ class SettingsMyQaDetailViewModel(
     var myQaInfo = ObservableField<Inquiry>()
     var isCompleted = ObservableField(false)
 
-    fun getMyQaInfo_2() {
+    fun loadMyQaInfo() {
         // The non-null assertion throws if qaIdx has been set to null.
         var disposable = api.getInquiry(
             pref.getToken(), qaIdx.value!!

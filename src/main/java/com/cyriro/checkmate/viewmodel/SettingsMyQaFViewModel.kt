@@ -21,7 +21,7 @@ class SettingsMyQaFViewModel(
     var myQaInfo = ObservableField<InquiryList>()
     var emptyText = ObservableField<String>("")
 
-    fun getMyQaInfo_2() {
+    fun loadMyQaInfo() {
         var disposable = api.getInquiryList(
             pref.getToken()
         ).api().map { response ->

@@ -54,9 +54,9 @@ fun <T> String.parse(modelType: Class<T>): T = Gson().run {
 /**
  * modelType is an array class; the parsed array is copied into a new ArrayList.
  */
-fun <T> Any.parse_2(modelType: Class<Array<T>>): ArrayList<T> = Gson().run {
-    val arrayTest = fromJson(Gson().toJson(this@parse_2), modelType)
-    arrayTest.toCollection(ArrayList())
+fun <T> Any.parseList(modelType: Class<Array<T>>): ArrayList<T> = Gson().run {
+    val array = fromJson(Gson().toJson(this@parseList), modelType)
+    array.toCollection(ArrayList())
 }
 
 fun Any.toMap(): LinkedTreeMap<*, *> {

@@ -25,7 +25,7 @@ class MyQaDetailActivity : BaseActivity<ActivityMyQaDetailBinding, SettingsMyQaD
         viewModel.qaIdx.observe(this, Observer {
             when(it){
                 "-1" -> { }
-                else -> viewModel.getMyQaInfo_2()
+                else -> viewModel.loadMyQaInfo()
             }
         })
 

@@ -13,7 +13,7 @@ class RankFragment : BaseFragment<FragmentRankBinding, RankFViewModel>(){
 
     override fun initStartView() {
         // Loads in initStartView, which runs before vm is bound in initDataBinding.
-        viewModel.getRankList_2()
+        viewModel.loadRankList()
     }
 
     override fun initDataBinding() {

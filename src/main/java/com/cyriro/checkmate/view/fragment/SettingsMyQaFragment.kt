@@ -25,12 +25,12 @@ class SettingsMyQaFragment : BaseFragment<FragmentSettingsMyQaBinding, SettingsM
         this.viewDataBinding.vm = viewModel
         // Loads the list once up front; later reloads come only from MyQaRefresh events on the
         // bus.
-        viewModel.getMyQaInfo_2()
+        viewModel.loadMyQaInfo()
         // The subscription ends with the view, so a recreated view does not add a second reload
         // on each MyQaRefresh event.
         AutoClearedDisposable(viewLifecycleOwner).add(RxBus.instance.getEvent().subscribe {
             if (it is Event.MyQaRefresh)
-                viewModel.getMyQaInfo_2()
+                viewModel.loadMyQaInfo()
         })
     }
 
