@@ -336,7 +336,7 @@ class ChecklistJobsTest : AppTest() {
     fun aRotatedDetailCountsTheMatesUntickOnce() {
         val shown = detail(waitingForBob().second, true, rotated = true)
         shown.tick(1)
-        assertEquals(listOf("Floor"), shown.viewModel.unCheckedlistItems.map { it.title })
+        assertEquals(listOf("Floor"), shown.viewModel.uncheckedItems.map { it.title })
     }
 
     /** The host's media store: every picked image is the one file. */

@@ -105,7 +105,7 @@ class FCMMessagingService : FirebaseMessagingService() {
         // earlier ones; collisions are possible but unlikely. It is also the request code, so each
         // notification keeps its own PendingIntent and push data.
         val notificationId = System.currentTimeMillis().toInt()
-        val activity = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         // Computed but never passed to the builders, so it has no effect on the notification.
         val channelDescription = when (data.type) {
@@ -126,7 +126,7 @@ class FCMMessagingService : FirebaseMessagingService() {
             .setContentText(data.title)
             .setSmallIcon(R.drawable.ic_notification)
             .setWhen(System.currentTimeMillis())
-            .setContentIntent(activity)
+            .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .setStyle(NotificationCompat.BigTextStyle().bigText(data.title))
             .setGroup("CHECKMATE")
@@ -136,7 +136,7 @@ class FCMMessagingService : FirebaseMessagingService() {
             .setContentText(data.title)
             .setSmallIcon(R.drawable.ic_notification)
             .setWhen(System.currentTimeMillis())
-            .setContentIntent(activity)
+            .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .setGroup("CHECKMATE")
             .setGroupSummary(true)

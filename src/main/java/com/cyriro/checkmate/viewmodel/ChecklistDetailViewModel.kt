@@ -33,7 +33,7 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
     var isRejectChecklist = ObservableField<Boolean>(false) //체크 해제된 항목이 있는가
     var rejectMention = ObservableField<String>() //멘션내용
 
-    var unCheckedlistItems = arrayListOf<ChecklistItem>()
+    var uncheckedItems = arrayListOf<ChecklistItem>()
 
     var isConfirm = ObservableField<Boolean>(false)
 
@@ -91,7 +91,7 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
                         pref.getToken(),
                         checklistIdx.get() ?: "",
                         rejectMention.get()!!,
-                        Gson().toJson(unCheckedlistItems)
+                        Gson().toJson(uncheckedItems)
                     ).api()
                     .map { it -> it.data?.let { Some(it) } ?: Empty() }
                     .subscribe({
@@ -127,13 +127,13 @@ class ChecklistDetailViewModel (val api: CheckMateAPI,
         checklistItems.get(position).stat = if(isChecked) "3" else "1"
 
         if(isChecked) {
-            if(unCheckedlistItems.contains(item))
-                unCheckedlistItems.remove(item)
+            if(uncheckedItems.contains(item))
+                uncheckedItems.remove(item)
         }
         else {
             // Unchecked items are collected here and sent as JSON with the rejection in
             // rejectChecklist.
-            unCheckedlistItems.add(item)
+            uncheckedItems.add(item)
         }
 
         isAllCheckedItems()

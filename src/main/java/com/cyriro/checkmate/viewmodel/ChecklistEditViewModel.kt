@@ -79,8 +79,7 @@ class ChecklistEditViewModel(
 
         if (calendarTmp.time.time < calendar.time.time) showToast(R.string.toast_add_checklist_date_invalid)
         else {
-            val date = date.split("-")
-            calendar.set(date[0].toInt(), date[1].toInt() - 1, date[2].toInt())
+            calendar.set(selectedDate[0].toInt(), selectedDate[1].toInt() - 1, selectedDate[2].toInt())
         }
 
         checklistDate.set(Utils.getDateToFormat(calendar))
@@ -200,7 +199,7 @@ class ChecklistEditViewModel(
                     else "http://media.example/CCMT/data/image/" + attachment?.file_url
                     val url = URL(urlStr)
                     val conn = url.openConnection()
-                    val `in` = DataInputStream(conn.getInputStream())
+                    val input = DataInputStream(conn.getInputStream())
 
                     val cacheDir: File? = App.app.applicationContext.getExternalFilesDir(null)
                     val cacheDirPath = cacheDir?.absolutePath ?: ""
@@ -211,11 +210,11 @@ class ChecklistEditViewModel(
 
                     val out = DataOutputStream(FileOutputStream(file))
                     try {
-                        `in`.copyTo(out)
+                        input.copyTo(out)
                         out.flush();
                     } finally {
                         out.close()
-                        `in`.close()
+                        input.close()
                     }
 
                     fileList.add(Attachment(attachment?.idx ?: "-1", file.absolutePath, attachment?.type ?: "I"))

@@ -183,8 +183,8 @@ class ProfileViewModel(
                 // The body is read to its end from conn's own response, so no Content-Length is
                 // needed; use closes the stream even when the download fails.
                 val stream = conn.getInputStream()
-                stream.use { iS ->
-                    val bytes = iS.readBytes()
+                stream.use { input ->
+                    val bytes = input.readBytes()
 
                     val addrDir: String = App.app.applicationContext.getExternalFilesDir(null)?.getAbsolutePath() ?: ""
                     // The timestamp gives each download a distinct file name, so earlier copies
@@ -195,9 +195,9 @@ class ProfileViewModel(
                     }
                     f.createNewFile()
                     val fos = FileOutputStream(f)
-                    DataOutputStream(fos).use { outsm ->
-                        outsm.write(bytes)
-                        outsm.flush()
+                    DataOutputStream(fos).use { out ->
+                        out.write(bytes)
+                        out.flush()
                     }
                     // Setting newProfileUrl to the local path makes it differ from profileUrl, so
                     // the next save uploads this file.

@@ -28,16 +28,16 @@ class RankFViewModel(
                 .map { it.data?.let { Some(it) } ?: Empty() }
                 .subscribe({
                     // A response with no data yields Empty, whose value is handed to parse as is.
-                    val rankList = it.value.parse(RankList::class.java)
+                    val rankData = it.value.parse(RankList::class.java)
 
                     // The list is cleared and refilled in place so bound observers of the same
                     // ObservableArrayList see the change.
-                    this.rankList.clear()
-                    this.rankList.addAll(rankList.rank_list)
-                    this.myRankData.set(rankList.my_rank)
+                    rankList.clear()
+                    rankList.addAll(rankData.rank_list)
+                    myRankData.set(rankData.my_rank)
                     // The flag is derived from my_rank so the view can hide the personal row when
                     // the user has no rank.
-                    this.isMyRankExist.set(rankList.my_rank != null)
+                    isMyRankExist.set(rankData.my_rank != null)
 
                 }, {
                     showToast(R.string.toast_request_failed)

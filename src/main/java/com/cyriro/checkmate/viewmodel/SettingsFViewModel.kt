@@ -80,14 +80,14 @@ class SettingsFViewModel(
         val disposable = api.logout(
             pref.getToken()
         ).api().map { response ->
-            val user = response.data
-            if (user != null) {
-                Some(user)
+            val data = response.data
+            if (data != null) {
+                Some(data)
             } else {
                 Empty()
             }
         }
-            .subscribe({ someUser ->
+            .subscribe({
                 RxBus.instance.post(Event.ResetUser())
             }, {
 

@@ -38,11 +38,11 @@ class SettingsMyQaDetailViewModel(
             }
         }
             .subscribe({ someInquiry ->
-                val parseInQuery = someInquiry.value.parse(InQueryDetail::class.java).inquiry
-                myQaInfo.set(parseInQuery)
+                val inquiry = someInquiry.value.parse(InQueryDetail::class.java).inquiry
+                myQaInfo.set(inquiry)
                 // An inquiry counts as answered only when mention is present and non-empty; null
                 // counts as unanswered.
-                isCompleted.set(parseInQuery.mention?.isNotEmpty() ?: false)
+                isCompleted.set(inquiry.mention?.isNotEmpty() ?: false)
             }, {
 
             })

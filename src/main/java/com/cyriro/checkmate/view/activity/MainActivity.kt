@@ -177,7 +177,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             // Back from the FAQ or Q&A pages returns to menu entry 6 and marks it selected in the
             // side menu; any other non-main page returns to entry 0 and clears the selection.
             viewModel.currentMenu.value = viewModel.menuList[6]
-            (viewDataBinding.rvSideMenu.adapter as MainLNBAdapter).isSelectedMenu(6)
+            (viewDataBinding.rvSideMenu.adapter as MainLNBAdapter).setSelectedMenu(6)
         } else {
             viewModel.currentMenu.value = viewModel.menuList[0]
             (viewDataBinding.rvSideMenu.adapter as MainLNBAdapter).resetSelectedMenu()

@@ -68,13 +68,13 @@ class ChecklistItemAdapter(
             cbChecklistItem.setOnCheckedChangeListener(null)
             executePendingBindings()
             cbChecklistItem.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-                override fun onCheckedChanged(button: CompoundButton, z: Boolean) {
+                override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
                     // At stat "2" the event carries the item itself as well as position and
                     // checked state; otherwise only position and state are sent.
                     if(checklist?.stat == "2") {
-                        RxBus.instance.post(Event.ChecklistDetailItemCheck(position, z, item))
+                        RxBus.instance.post(Event.ChecklistDetailItemCheck(position, isChecked, item))
                     } else {
-                        RxBus.instance.post(Event.ChecklistItemCheckedChange(position, z))
+                        RxBus.instance.post(Event.ChecklistItemCheckedChange(position, isChecked))
                     }
                 }
             })

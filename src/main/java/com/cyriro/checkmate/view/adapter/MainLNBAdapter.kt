@@ -64,7 +64,7 @@ class MainLNBAdapter(val vm: MainViewModel) : RecyclerView.Adapter<MainLNBAdapte
     /**
      * Marks a position as selected without updating vm.currentMenu; position must be in range.
      */
-    fun isSelectedMenu(position: Int) {
+    fun setSelectedMenu(position: Int) {
         itemsSelected.fill(false, 0, itemsSelected.size)
         itemsSelected[position] = true
         notifyDataSetChanged()

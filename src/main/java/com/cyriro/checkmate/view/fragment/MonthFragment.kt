@@ -78,12 +78,12 @@ class MonthFragment : BaseFragment<FragmentMonthBinding, MonthViewModel>() {
                 is Event.ChangeDaySelected -> {
                     // The selection moves only when the index still holds the same date; otherwise
                     // the old highlight is cleared and the selection resets to index 0.
-                    if(monthView.dayInfoList[it.position].date == it.date) {
-                        monthView.dayInfoList[monthView.selectedPosition].dayContainer.isSelected = false
-                        monthView.dayInfoList[it.position].dayContainer.isSelected = true
+                    if(monthView.dayViews[it.position].date == it.date) {
+                        monthView.dayViews[monthView.selectedPosition].dayContainer.isSelected = false
+                        monthView.dayViews[it.position].dayContainer.isSelected = true
                         monthView.selectedPosition = it.position
                     } else {
-                        monthView.dayInfoList[monthView.selectedPosition].dayContainer.isSelected = false
+                        monthView.dayViews[monthView.selectedPosition].dayContainer.isSelected = false
                         monthView.selectedPosition = 0
                     }
                 }

@@ -442,9 +442,9 @@ fun setMateLogEmptyVisible(view: View, items: ArrayList<MateLog>?){
 }
 
 @BindingAdapter("setVisibleEmptyValue")
-fun setVisibleEmptyValue(view: View, items: String?){
+fun setVisibleEmptyValue(view: View, value: String?){
     // Only null hides the view. An empty string still shows it, unlike isVisible(String).
-    items?.let{ view.visibility = View.VISIBLE } ?: run { view.visibility = View.GONE }
+    value?.let{ view.visibility = View.VISIBLE } ?: run { view.visibility = View.GONE }
 }
 
 @BindingAdapter("setVisibleEmptyValue")
@@ -683,17 +683,16 @@ fun setSwitchMy(view: Button, confirm: Boolean) {
 
 @BindingAdapter("setMinuteToPrettyTime")
 fun setMinuteToPrettyTime(view: TextView, minute: Int) {
-    // Example: 90 gives hour 1 and day 30, shown as "1시간30분 전". Despite its name, day holds the
-    // leftover minutes.
+    // Example: 90 gives hour 1 and restMinute 30, shown as "1시간30분 전".
     val hour = minute / 60
-    val day = minute % 60
+    val restMinute = minute % 60
 
     var txtMin = ""
     if(hour > 0) {
         txtMin += String.format("%d시간", hour)
     }
-    if(day > 0) {
-        txtMin += String.format("%d분", day)
+    if(restMinute > 0) {
+        txtMin += String.format("%d분", restMinute)
     }
 
     // Zero means no notification is set. Any other value gets the "before" suffix.
@@ -731,9 +730,9 @@ fun isVisible(view: View, isVisible: String?) {
 }
 
 @BindingAdapter(value = ["isGone"])
-fun isGone(view: View, isVisible: String?) {
+fun isGone(view: View, text: String?) {
     // The inverse of isVisible(String): null or empty shows the view.
-    if (isVisible.isNullOrEmpty()) {
+    if (text.isNullOrEmpty()) {
         view.visibility = View.VISIBLE
     } else {
         view.visibility = View.GONE

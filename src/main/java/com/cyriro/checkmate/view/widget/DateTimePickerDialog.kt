@@ -59,10 +59,8 @@ class DateTimePickerDialog : DialogFragment() {
             tabMode = TabLayout.MODE_FIXED
             tabGravity = TabLayout.GRAVITY_FILL
 
-            val dateTab = newTab().setText("%d-%02d-%02d".format(dateTime[0], dateTime[1], dateTime[2]))
-            this@DateTimePickerDialog.dateTab = dateTab
-            val timeTab = newTab()
-            this@DateTimePickerDialog.timeTab = timeTab
+            dateTab = newTab().setText("%d-%02d-%02d".format(dateTime[0], dateTime[1], dateTime[2]))
+            timeTab = newTab()
             // Needs timeTab assigned first, since setTime writes straight to that field.
             setTime(dateTime[3], dateTime[4])
 

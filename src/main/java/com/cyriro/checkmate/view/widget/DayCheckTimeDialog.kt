@@ -50,23 +50,23 @@ class DayCheckTimeDialog(private val min: Int = 0, private val max: Int = 0, pri
         }
 
         val tv = TextView(context)
-        val params2 = LinearLayout.LayoutParams(
+        val textParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        params2.marginStart = Utils.dpToPx(tv.context, 8f)
-        params2.gravity = Gravity.CENTER_VERTICAL
-        val params3 = LinearLayout.LayoutParams(
+        textParams.marginStart = Utils.dpToPx(tv.context, 8f)
+        textParams.gravity = Gravity.CENTER_VERTICAL
+        val containerParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        params3.gravity = Gravity.CENTER
-        tv.layoutParams = params2
+        containerParams.gravity = Gravity.CENTER
+        tv.layoutParams = textParams
         tv.setTextAppearance(R.style.TxtDefault)
         tv.setText(R.string.dialog_desc_day_check_time)
 
         val layout = LinearLayout(context)
-        layout.layoutParams = params3
+        layout.layoutParams = containerParams
         layout.orientation = LinearLayout.HORIZONTAL
         layout.setHorizontalGravity(Gravity.CENTER)
         layout.addView(np)

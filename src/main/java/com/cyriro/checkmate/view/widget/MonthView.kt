@@ -12,7 +12,7 @@ import com.cyriro.checkmate.utils.Utils
 
 class MonthView(context: Context) : LinearLayout(context) {
     var weeks = ArrayList<LinearLayout>()
-    var dayInfoList = ArrayList<DayView>()
+    var dayViews = ArrayList<DayView>()
     var selectedPosition = 0
 
     init {
@@ -44,7 +44,7 @@ class MonthView(context: Context) : LinearLayout(context) {
                 it.weight = 1f
             }
 
-            dayInfoList.add(dayView)
+            dayViews.add(dayView)
             ll.addView(dayView)
         }
 
@@ -53,7 +53,7 @@ class MonthView(context: Context) : LinearLayout(context) {
     }
 
     /**
-     * days must hold at most 42 entries or indexing past dayInfoList throws; each date is split on
+     * days must hold at most 42 entries or indexing past dayViews throws; each date is split on
      * "-" and its third part shown, so "2020-03-07" shows "07".
      */
     fun setDays(selectedDay:String, days: ArrayList<DayInfo>) {
@@ -61,51 +61,51 @@ class MonthView(context: Context) : LinearLayout(context) {
         var i = 0
 
         days.forEach { day ->
-            dayInfoList[i].date = day.date
-            dayInfoList[i].pos = i
-            dayInfoList[i].day.text = day.date.split("-")[2]
+            dayViews[i].date = day.date
+            dayViews[i].pos = i
+            dayViews[i].day.text = day.date.split("-")[2]
 
             // Days outside the month ("N") get no today marker and are never selected.
             if(day.same == "N") {
-                dayInfoList[i].day.setTextColor(resources.getColor(R.color.color_other_month, null))
+                dayViews[i].day.setTextColor(resources.getColor(R.color.color_other_month, null))
             } else {
                 if(Utils.getTodayYMD() == day.date) {
-                    dayInfoList[i].day.background = resources.getDrawable(R.drawable.bg_day_today, null)
-                    dayInfoList[i].day.setTextColor(resources.getColor(R.color.color_light, null))
+                    dayViews[i].day.background = resources.getDrawable(R.drawable.bg_day_today, null)
+                    dayViews[i].day.setTextColor(resources.getColor(R.color.color_light, null))
                     // selectedPosition follows today only, not selectedDay; cells are reused, so
                     // styles set here stay on later months unless overwritten.
                     selectedPosition = i
                 } else {
-                    dayInfoList[i].day.setTextColor(resources.getColor(R.color.color_dark, null))
+                    dayViews[i].day.setTextColor(resources.getColor(R.color.color_dark, null))
                 }
 
                 if(selectedDay == day.date) {
-                    dayInfoList[i].dayContainer.isSelected = true
+                    dayViews[i].dayContainer.isSelected = true
                     RxBus.instance.post(Event.ChangeDaySelected(i, selectedDay))
                 }
             }
 
             // Color rows are cleared first since cells are reused across months.
-            dayInfoList[i].colorLayout.removeAllViews()
-            dayInfoList[i].colorLayout2.removeAllViews()
+            dayViews[i].colorLayout.removeAllViews()
+            dayViews[i].colorLayout2.removeAllViews()
 
-            var i2 = 0
+            var colorIndex = 0
             day.color_list?.forEach { color ->
                 val iv = ColorView(context)
                 // Colors arrive without "#"; an invalid hex makes parseColor throw.
                 iv.iv.setColorFilter(Color.parseColor("#$color"))
 
                 // first five colors go in the first row, the rest in the second
-                if(i2 < 5) {
-                    dayInfoList[i].colorLayout.addView(iv)
+                if(colorIndex < 5) {
+                    dayViews[i].colorLayout.addView(iv)
                 } else {
-                    dayInfoList[i].colorLayout2.addView(iv)
+                    dayViews[i].colorLayout2.addView(iv)
                 }
 
-                i2++
+                colorIndex++
             }
 
-            dayInfoList[i++].invalidate()
+            dayViews[i++].invalidate()
         }
     }
 }
