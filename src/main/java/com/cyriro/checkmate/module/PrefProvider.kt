@@ -9,7 +9,8 @@ import androidx.security.crypto.MasterKey
 
 import com.cyriro.checkmate.model.Checklist
 import com.cyriro.checkmate.model.User
-import com.cyriro.checkmate.utils.Utils
+import com.cyriro.checkmate.utils.Utils.Companion.toAlarmList
+import com.cyriro.checkmate.utils.Utils.Companion.toJson
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -115,12 +116,12 @@ class PrefProvider(private val context: Context) {
     }
 
     fun getChecklistAlarmList(): ArrayList<Checklist> {
-        return with(Utils) { encryptedPref.getString(KEY_CHECKLIST_ALARM_LIST, "").toAlarmList() }
+        return encryptedPref.getString(KEY_CHECKLIST_ALARM_LIST, "").toAlarmList()
     }
 
     fun setChecklistAlarmList(value: ArrayList<Checklist>) {
         encryptedPref.edit {
-            putString(KEY_CHECKLIST_ALARM_LIST, with(Utils) { value.toJson() })
+            putString(KEY_CHECKLIST_ALARM_LIST, value.toJson())
         }
     }
 }

@@ -13,7 +13,7 @@ import com.cyriro.checkmate.utils.RxBus
 import com.cyriro.checkmate.utils.Utils
 import com.cyriro.checkmate.view.activity.MainActivity
 import com.cyriro.checkmate.view.activity.SplashActivity
-import com.cyriro.core_rx.extensions.IntentExtensions
+import com.cyriro.core_rx.extensions.createIntent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -36,16 +36,16 @@ class FCMMessagingService : FirebaseMessagingService() {
 
     private fun handleNotification(data: Notification) {
         val pref: PrefProvider by inject()
-        val context: Context = this@FCMMessagingService
+        val context: Context = this
         var intent: Intent
         val channelId: String
         var channelName = getString(R.string.notification_channel_name_alarm)
         // Tapping opens MainActivity when the app is running, otherwise starts from
         // SplashActivity.
         if (Utils.isAppRunning(context)) {
-            intent = IntentExtensions.createIntent(this, MainActivity::class.java)
+            intent = createIntent<MainActivity>()
         } else {
-            intent = IntentExtensions.createIntent(this, SplashActivity::class.java)
+            intent = createIntent<SplashActivity>()
         }
 
         val jsonData = Gson().toJson(data)

@@ -72,7 +72,7 @@ object AlarmUtil {
         val checklistAlarmList = prefProvider.getChecklistAlarmList()
         val checklistAlarmListIndex = ArrayList<Int>()
 
-        checklistAlarmList?.forEachIndexed { index, checklist ->
+        checklistAlarmList.forEachIndexed { index, checklist ->
             if(checklist.idx == updateChecklist.idx) {
                 checklistAlarmListIndex.add(index)
             }
@@ -82,20 +82,20 @@ object AlarmUtil {
         if(updateChecklist.notification_time != 0) {
             if(checklistAlarmListIndex.isNotEmpty()) {
                 // Only the last matching entry is replaced when several share an idx.
-                checklistAlarmList!![checklistAlarmListIndex.last()] = updateChecklist
+                checklistAlarmList[checklistAlarmListIndex.last()] = updateChecklist
             } else {
-                checklistAlarmList?.add(updateChecklist)
+                checklistAlarmList.add(updateChecklist)
             }
         } else {
             if(checklistAlarmListIndex.isNotEmpty()) {
-                val alarmManager: AlarmManager? = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val intent = Intent(context, AlarmReceiver::class.java)
                 // The request code must match the idx used in setChecklistAlarm for the cancel to
                 // hit the same PendingIntent.
                 val sender = PendingIntent.getBroadcast(context, updateChecklist.idx.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
-                alarmManager!!.cancel(sender)
+                alarmManager.cancel(sender)
 
-                checklistAlarmList?.removeAt(checklistAlarmListIndex.last())
+                checklistAlarmList.removeAt(checklistAlarmListIndex.last())
             }
         }
 
@@ -110,7 +110,7 @@ object AlarmUtil {
 
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-        prefProvider.getChecklistAlarmList()!!.forEach {
+        prefProvider.getChecklistAlarmList().forEach {
             val intent = Intent(context, AlarmReceiver::class.java)
             intent.putExtra("alarmChecklist", it)
 

@@ -199,7 +199,7 @@ class ChecklistEditViewModel(
                     else "http://media.example/CCMT/data/image/" + attachment?.file_url
                     val url = URL(urlStr)
                     val conn = url.openConnection()
-                    val input = DataInputStream(conn.getInputStream())
+                    val input = DataInputStream(conn.inputStream)
 
                     val cacheDir: File? = App.app.applicationContext.getExternalFilesDir(null)
                     val cacheDirPath = cacheDir?.absolutePath ?: ""

@@ -38,7 +38,7 @@ class LoginViewModel(val api: CheckMateAPI, val pref: PrefProvider): BaseViewMod
                     if (data != null) Some(data) else Empty()
                 }
                 .subscribe({ body ->
-                    val user: User = body.value.parse<User>(User::class.java)
+                    val user: User = body.value.parse(User::class.java)
 
                     // An empty or null message is stored as "-" so the saved user always has
                     // something to show.

@@ -42,7 +42,7 @@ class MainFViewModel(val api: CheckMateAPI, val pref: PrefProvider): BaseViewMod
                     if (data != null) Some(data) else Empty()
                 }
                 .subscribe({ mainData ->
-                    val data: MainData = mainData.value.parse<MainData>(MainData::class.java)
+                    val data: MainData = mainData.value.parse(MainData::class.java)
 
                     todayChecklist.clear()
                     todayChecklist.addAll(data.todayChecklist)

@@ -182,11 +182,11 @@ class ProfileViewModel(
                 val conn = url.openConnection()
                 // The body is read to its end from conn's own response, so no Content-Length is
                 // needed; use closes the stream even when the download fails.
-                val stream = conn.getInputStream()
+                val stream = conn.inputStream
                 stream.use { input ->
                     val bytes = input.readBytes()
 
-                    val addrDir: String = App.app.applicationContext.getExternalFilesDir(null)?.getAbsolutePath() ?: ""
+                    val addrDir: String = App.app.applicationContext.getExternalFilesDir(null)?.absolutePath ?: ""
                     // The timestamp gives each download a distinct file name, so earlier copies
                     // are not overwritten.
                     val f = File(addrDir, "profile_${System.currentTimeMillis()}.jpg")

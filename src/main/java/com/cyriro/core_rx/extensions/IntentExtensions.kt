@@ -14,10 +14,6 @@ object IntentExtensions {
     fun <T> createIntent(context: Context, clazz: Class<out T>, params: Array<out Pair<String, Any?>> = emptyArray()): Intent =
         Intent(context, clazz).apply { params.forEach { (key, value) -> putTypedExtra(key, value) } }
 
-    @JvmStatic
-    fun internalStartActivity(context: Context, activity: Class<out Activity>, params: Array<out Pair<String, Any?>>) =
-        context.startActivity(createIntent(context, activity, params))
-
     /** Each value goes in as its own type, so that getStringExtra, getBooleanExtra and the like find it. */
     private fun Intent.putTypedExtra(key: String, value: Any?) {
         when (value) {

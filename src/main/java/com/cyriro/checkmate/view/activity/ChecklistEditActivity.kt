@@ -37,7 +37,6 @@ import com.cyriro.checkmate.view.widget.DateTimePickerDialog
 import com.cyriro.checkmate.viewmodel.ChecklistEditViewModel
 import com.cyriro.core_rx.extensions.showToast
 import com.cyriro.core_rx.rx.AutoClearedDisposable
-import com.gun0912.tedpermission.TedPermissionResult
 import com.gun0912.tedpermission.rx2.TedRx2Permission
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
@@ -113,7 +112,7 @@ class ChecklistEditActivity : BaseActivity<ActivityChecklistEditBinding, Checkli
 
     override fun initDataBinding() {
         viewDataBinding.run {
-            setActivity(this@ChecklistEditActivity)
+            activity = this@ChecklistEditActivity
             vm = viewModel
         }
         viewModel.run {
@@ -177,10 +176,10 @@ class ChecklistEditActivity : BaseActivity<ActivityChecklistEditBinding, Checkli
                 val permissionDisposable = TedRx2Permission.with(this@ChecklistEditActivity)
                         .setPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .request()
-                        .subscribe({ tedPermissionResult: TedPermissionResult? ->
-                            if (tedPermissionResult!!.isGranted) {
+                        .subscribe({ tedPermissionResult ->
+                            if (tedPermissionResult.isGranted) {
                                 // Falls back to "-1" when the intent carries no "checklist_idx".
-                                checklistIdx.set(this@ChecklistEditActivity.intent.getStringExtra("checklist_idx") ?: "-1")
+                                checklistIdx.set(intent.getStringExtra("checklist_idx") ?: "-1")
                             } else {
                                 showToast(R.string.toast_permission_denied)
                                 // Goes through the overridden finish(), so any files held by the
@@ -279,7 +278,7 @@ class ChecklistEditActivity : BaseActivity<ActivityChecklistEditBinding, Checkli
     }
 
     private fun hideLoadingDialog() {
-        loadingDialogList.forEach { it?.dismiss() }
+        loadingDialogList.forEach { it.dismiss() }
         loadingDialogList.clear()
     }
 
@@ -394,8 +393,8 @@ class ChecklistEditActivity : BaseActivity<ActivityChecklistEditBinding, Checkli
             val disposable = TedRx2Permission.with(this@ChecklistEditActivity)
                     .setPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .request()
-                    .subscribe({ tedPermissionResult: TedPermissionResult? ->
-                        if (tedPermissionResult!!.isGranted) {
+                    .subscribe({ tedPermissionResult ->
+                        if (tedPermissionResult.isGranted) {
                             // Position 0 takes a photo and any other position picks from storage.
                             // Both record "IMAGE" so onActivityResult passes the same type to
                             // MediaUtil.result.

@@ -20,7 +20,7 @@ import com.cyriro.checkmate.utils.MediaUtil
 import com.cyriro.checkmate.utils.Utils
 import com.cyriro.checkmate.view.adapter.ChooseListAdapter
 import com.cyriro.checkmate.viewmodel.ProfileViewModel
-import com.cyriro.core_rx.extensions.IntentExtensions
+import com.cyriro.core_rx.extensions.createIntent
 import com.gun0912.tedpermission.rx2.TedRx2Permission
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.nio.charset.Charset
@@ -127,10 +127,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
                     // from the back stack.
                     AlarmUtil.setAlarm(this@ProfileActivity, true, 4)
                     pref.setDayCheckStat(true)
-                    startActivity(IntentExtensions.createIntent(
-                        this@ProfileActivity,
-                        MainActivity::class.java
-                    ))
+                    startActivity(createIntent<MainActivity>())
                     finish()
                 }
             })

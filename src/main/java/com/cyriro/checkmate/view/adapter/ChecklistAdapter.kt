@@ -33,7 +33,7 @@ class ChecklistAdapter(
 
         holder.bind.data = item
         (holder.itemView.background.mutate() as GradientDrawable).setColor(
-            Color.parseColor(StringBuilder("#").append(item.color.color).toString())
+            Color.parseColor("#${item.color.color}")
         )
         holder.itemView.setOnClickListener {
             // In the user's own list, stat "1" opens the editor and any other stat opens the

@@ -34,7 +34,7 @@ class ChecklistColorAdapter(private val items: ArrayList<ChecklistColor>) :
         holder.bind.ivChecklistColor.apply {
             // Colors are stored as hex strings without '#', so the prefix is added before parsing;
             // a malformed value throws here.
-            setColorFilter(Color.parseColor(StringBuilder("#").append(items[position].color).toString()))
+            setColorFilter(Color.parseColor("#${items[position].color}"))
             // The bind-time position is captured, so clicks report the item at that position and
             // can be stale if the list changes without a rebind.
             setOnClickListener { onColorClickSubject.onNext(items[position]) }

@@ -73,6 +73,6 @@ class FaqAdapter(
     }
 
     inner class BindingViewHolder<out T : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
-        val bind: T = DataBindingUtil.bind<ViewDataBinding>(view) as T
+        val bind: T = DataBindingUtil.bind(view)!!
     }
 }

@@ -42,6 +42,6 @@ class MateLogAdapter(
          * The unchecked cast assumes item_mate_log is a data-binding layout of type
          * ItemMateLogBinding.
          */
-        val bind: T = DataBindingUtil.bind<ViewDataBinding>(view) as T
+        val bind: T = DataBindingUtil.bind(view)!!
     }
 }

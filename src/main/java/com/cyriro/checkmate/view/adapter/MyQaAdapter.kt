@@ -51,6 +51,6 @@ class MyQaAdapter(
     }
 
     inner class BindingViewHolder<out T : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
-        val bind: T = DataBindingUtil.bind<ViewDataBinding>(view) as T
+        val bind: T = DataBindingUtil.bind(view)!!
     }
 }

@@ -23,7 +23,7 @@ class NotificationAdapter (val items: ArrayList<Notification>) : RecyclerView.Ad
          * Throws at creation if the inflated view has no data binding, so a binding-less layout
          * fails fast instead of binding later.
          */
-        val bind: T = DataBindingUtil.bind<T>(view) ?: throw TypeCastException("null cannot be cast to non-null type T")
+        val bind: T = DataBindingUtil.bind(view)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemNotificationBinding> {

@@ -27,9 +27,9 @@ class SettingsQAFragment : BaseFragment<FragmentSettingsQaBinding, SettingsQaFVi
         // The cast fails with an exception if this fragment is hosted by any activity other than
         // MainActivity.
         binding.vpQa.adapter = SettingsQAPagerAdapter(context_ as MainActivity)
-        val tabTitles = arrayOf<String?>(
-            context_?.getString(R.string.settings_my_qa),
-            context_?.getString(R.string.settings_write_qa)
+        val tabTitles = arrayOf(
+            context_.getString(R.string.settings_my_qa),
+            context_.getString(R.string.settings_write_qa)
         )
         // Tab titles are looked up by position, so the two strings must stay in the same order as
         // the pager adapter's pages; a third page would index past the two-element array.

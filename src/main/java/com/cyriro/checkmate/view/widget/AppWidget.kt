@@ -77,7 +77,7 @@ class AppWidget : AppWidgetProvider() {
 
                             )
                             .build()
-                            .create<CheckMateAPI>(CheckMateAPI::class.java)
+                            .create(CheckMateAPI::class.java)
                             .getDailyChecklist(prefProvider.getToken(), sdf.format(calendar.time)).api()
                             .map { apiResponse ->
                                 when (apiResponse.data) {

@@ -12,6 +12,6 @@ class ColorView(context: Context) : LinearLayout(context) {
         // Inflates the item layout into this view, so the found ImageView is a child of this
         // LinearLayout.
         val view = LinearLayout.inflate(context, R.layout.item_day_color, this)
-        iv = view.findViewById(R.id.iv_color) as ImageView
+        iv = view.findViewById(R.id.iv_color)
     }
 }

@@ -12,7 +12,7 @@ import com.cyriro.checkmate.R
 import com.cyriro.checkmate.databinding.DialogRegisterMateTypeBinding
 import com.cyriro.checkmate.view.activity.MainActivity
 import com.cyriro.checkmate.view.activity.MateCodeActivity
-import com.cyriro.core_rx.extensions.IntentExtensions
+import com.cyriro.core_rx.extensions.createIntent
 
 /**
  * Holds the MainActivity so started screens launch from it, not from the dialog.
@@ -39,20 +39,12 @@ class RegisterMateTypeDialog(val activity: MainActivity) : Dialog(activity, R.st
 
     fun createMateCode(v:View) {
         // code_type "CREATE" tells MateCodeActivity to make a new code; this dialog stays open.
-        IntentExtensions.internalStartActivity(
-            activity,
-            MateCodeActivity::class.java,
-            arrayOf<Pair<String, Any?>>("code_type" to "CREATE")
-        )
+        activity.startActivity(activity.createIntent<MateCodeActivity>("code_type" to "CREATE"))
     }
 
     fun registerMateCode(v:View) {
         // code_type "REGISTER" opens MateCodeActivity to enter an existing code.
-        IntentExtensions.internalStartActivity(
-            activity,
-            MateCodeActivity::class.java,
-            arrayOf<Pair<String, Any?>>("code_type" to "REGISTER")
-        )
+        activity.startActivity(activity.createIntent<MateCodeActivity>("code_type" to "REGISTER"))
     }
 
 }
