@@ -1,5 +1,6 @@
 package com.cyriro.checkmate.viewmodel
 
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
@@ -24,10 +25,10 @@ class TodayChecklistFViewModel (val api: CheckMateAPI, val pref: PrefProvider)
     /**
      * These fields hold visibility values from Utils.booleanToVisible, not item counts.
      */
-    var myChecklistEmpty = ObservableField<Int>(0)
-    var myConfirmChecklistEmpty = ObservableField<Int>(0)
-    var mateConfirmChecklistEmpty = ObservableField<Int>(0)
-    var myCompletedChecklistEmpty = ObservableField<Int>(0)
+    var myChecklistEmpty = ObservableField<Int>(View.VISIBLE)
+    var myConfirmChecklistEmpty = ObservableField<Int>(View.VISIBLE)
+    var mateConfirmChecklistEmpty = ObservableField<Int>(View.VISIBLE)
+    var myCompletedChecklistEmpty = ObservableField<Int>(View.VISIBLE)
     var isMateList = ObservableField<Boolean>(false)
 
     /**

@@ -8,6 +8,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
+import java.net.HttpURLConnection
 
 val CODE_SUCCESS : String = "0"
 
@@ -16,7 +17,7 @@ fun <T: Response<ApiResponse>> Single<T>.api(): Single<ApiResponse> = networkThr
         // Only HTTP 200 is read further; every other status fails with a generic error that
         // carries no body.
         when (it.code()) {
-            200 -> {
+            HttpURLConnection.HTTP_OK -> {
                 // A 200 with a null body fails like any other failed call.
                 it.body()?.run {
                     when (code) {

@@ -3,15 +3,12 @@ package com.cyriro.core_rx.extensions
 import android.content.Context
 import android.widget.Toast
 
-/**
- * Zero equals Toast.LENGTH_SHORT.
- */
 fun Context.showToast(
     msg: String,
-    duration: Int = 0
+    duration: Int = Toast.LENGTH_SHORT
 ) = Toast.makeText(this, msg, duration).show()
 
 fun Context.showToast(
     resId: Int,
-    duration: Int = 0
+    duration: Int = Toast.LENGTH_SHORT
 ) = showToast(getString(resId), duration)

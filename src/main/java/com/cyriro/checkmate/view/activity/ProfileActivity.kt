@@ -125,7 +125,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
                 if (it) {
                     // The alarm is set before moving on, and finish() then removes this screen
                     // from the back stack.
-                    AlarmUtil.setAlarm(this@ProfileActivity, true, 4)
+                    AlarmUtil.setAlarm(this@ProfileActivity, true, AlarmUtil.ALARM_TYPE_DAY_CHECK)
                     pref.setDayCheckStat(true)
                     startActivity(createIntent<MainActivity>())
                     finish()

@@ -84,7 +84,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsFViewMode
         super.onStop()
         // Reschedules the alarm whenever the screen stops, using the day-check flag as it stands
         // after any toggle here.
-        AlarmUtil.setAlarm(context_, viewModel.pref.getDayCheckStat(), 4)
+        AlarmUtil.setAlarm(context_, viewModel.pref.getDayCheckStat(), AlarmUtil.ALARM_TYPE_DAY_CHECK)
     }
 
     fun togglePushDayCheck(view: View) {
