@@ -42,7 +42,7 @@ class LoginViewModel(val api: CheckMateAPI, val pref: PrefProvider): BaseViewMod
 
                     // An empty or null message is stored as "-" so the saved user always has
                     // something to show.
-                    if(user.message == null || user.message?.isEmpty()!!)
+                    if(user.message.isNullOrEmpty())
                     {
                         user.message = "-"
                     }
