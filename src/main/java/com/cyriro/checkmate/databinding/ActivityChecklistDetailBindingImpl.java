@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 import com.cyriro.checkmate.model.Attachment;
 import com.cyriro.checkmate.model.Checklist;
@@ -276,13 +277,13 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 and 1 are the generated BR ids for vm and activity, and they must match the ids given
-        // to notifyPropertyChanged. Any other id returns false so that callers can tell the
-        // variable is not part of this layout.
-        if (28 == variableId) {
+        // BR.vm and BR.activity are the generated ids of vm and activity, and they must match the
+        // ids given to notifyPropertyChanged. Any other id returns false so that callers can tell
+        // the variable is not part of this layout.
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.ChecklistDetailViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.cyriro.checkmate.view.activity.ChecklistDetailActivity) variable);
         }
         else {
@@ -298,7 +299,7 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
             // Bit 9 is in every data mask (0xa..), so a new vm rereads every observable.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -309,15 +310,15 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
             // views, and the new activity is read only on the next click.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration. Each handler reacts only to
-        // fieldId 0, which is a change of the whole field or list. Other property ids are ignored
-        // and return false, so no rebind follows.
+        // fieldId BR._all, which is a change of the whole field or list. Other property ids are
+        // ignored and return false, so no rebind follows.
         switch (localFieldId) {
             case 0 :
                 return onChangeVmChecklistItems((androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.ChecklistItem>) object, fieldId);
@@ -341,7 +342,7 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
         return false;
     }
     private boolean onChangeVmChecklistItems(androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.ChecklistItem> VmChecklistItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -350,7 +351,7 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
         return false;
     }
     private boolean onChangeVmIsConfirm(androidx.databinding.ObservableField<java.lang.Boolean> VmIsConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -359,7 +360,7 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
         return false;
     }
     private boolean onChangeVmChecklistInfo(androidx.databinding.ObservableField<com.cyriro.checkmate.model.ChecklistInfo> VmChecklistInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -368,7 +369,7 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
         return false;
     }
     private boolean onChangeVmIsMateList(androidx.databinding.ObservableField<java.lang.Boolean> VmIsMateList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -377,7 +378,7 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
         return false;
     }
     private boolean onChangeVmIsRejectChecklist(androidx.databinding.ObservableField<java.lang.Boolean> VmIsRejectChecklist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -386,7 +387,7 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
         return false;
     }
     private boolean onChangeVmIsMateConfirm(androidx.databinding.ObservableField<java.lang.Boolean> VmIsMateConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -395,7 +396,7 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
         return false;
     }
     private boolean onChangeVmRejectMention(androidx.databinding.ObservableField<java.lang.String> VmRejectMention, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -404,7 +405,7 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
         return false;
     }
     private boolean onChangeVmAttachments(androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.Attachment> VmAttachments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -413,7 +414,7 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
         return false;
     }
     private boolean onChangeVmAttachmentsSize(androidx.databinding.ObservableField<java.lang.Integer> VmAttachmentsSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

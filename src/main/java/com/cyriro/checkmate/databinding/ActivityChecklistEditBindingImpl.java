@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -89,8 +90,8 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
 
 
 
-                    // Setting the field reports a change with fieldId 0 and marks bit 12. The next
-                    // pass calls setText on the same box with the same string.
+                    // Setting the field reports a change with fieldId BR._all and marks bit 12. The
+                    // next pass calls setText on the same box with the same string.
                     // TextViewBindingAdapter.setText returns early when the text is unchanged, so
                     // this does not loop.
                     vmChecklistDesc.set(((java.lang.String) (callbackArg_0)));
@@ -331,16 +332,16 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
     }
 
     /**
-     * Variable id 28 sets vm and id 1 sets activity. Any other id returns false, so the caller
-     * knows this layout has no such variable.
+     * Variable id BR.vm sets vm and BR.activity sets activity. Any other id returns false, so the
+     * caller knows this layout has no such variable.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.ChecklistEditViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.cyriro.checkmate.view.activity.ChecklistEditActivity) variable);
         }
         else {
@@ -359,7 +360,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -372,7 +373,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -431,11 +432,11 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     /**
-     * Only fieldId 0, a whole-value change, marks the bit. A change reported under any other
+     * Only fieldId BR._all, a whole-value change, marks the bit. A change reported under any other
      * property id returns false and does not cause a rebind.
      */
     private boolean onChangeVmChecklistMention(androidx.databinding.ObservableField<java.lang.String> VmChecklistMention, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -444,7 +445,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistTitleTxt(androidx.databinding.ObservableField<java.lang.String> VmChecklistTitleTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -453,7 +454,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistItems(androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.ChecklistItem> VmChecklistItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -462,7 +463,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmIsEdit(androidx.databinding.ObservableField<java.lang.Boolean> VmIsEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -471,7 +472,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistInfo(androidx.databinding.ObservableField<com.cyriro.checkmate.model.ChecklistInfo> VmChecklistInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -480,7 +481,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmIsMateList(androidx.databinding.ObservableField<java.lang.Boolean> VmIsMateList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -489,7 +490,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmIsRejectChecklist(androidx.databinding.ObservableField<java.lang.Boolean> VmIsRejectChecklist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -498,7 +499,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistConfirm(androidx.databinding.ObservableField<java.lang.Boolean> VmChecklistConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -507,7 +508,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistTime(androidx.databinding.ObservableField<java.lang.String> VmChecklistTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -516,7 +517,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistNotificationTime(androidx.databinding.ObservableField<java.lang.Integer> VmChecklistNotificationTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -525,7 +526,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmAttachments(androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.Attachment> VmAttachments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -534,7 +535,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistTitleColor(androidx.databinding.ObservableField<com.cyriro.checkmate.model.ChecklistColor> VmChecklistTitleColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -543,7 +544,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistDesc(androidx.databinding.ObservableField<java.lang.String> VmChecklistDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -552,7 +553,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistTitleFilter(androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.ChecklistTitle> VmChecklistTitleFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -561,7 +562,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistItemsAllChecked(androidx.databinding.ObservableField<java.lang.Boolean> VmChecklistItemsAllChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -570,7 +571,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistDate(androidx.databinding.ObservableField<java.lang.String> VmChecklistDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -579,7 +580,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistItemTitle(androidx.databinding.ObservableField<java.lang.String> VmChecklistItemTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -588,7 +589,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistIdx(androidx.databinding.ObservableField<java.lang.String> VmChecklistIdx, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -597,7 +598,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmChecklistItemCheckedChange(androidx.databinding.ObservableField<java.lang.Boolean> VmChecklistItemCheckedChange, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -606,7 +607,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmAttachmentsSize(androidx.databinding.ObservableField<java.lang.Integer> VmAttachmentsSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -615,7 +616,7 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
         return false;
     }
     private boolean onChangeVmIsAttachmentsChange(androidx.databinding.ObservableField<java.lang.Boolean> VmIsAttachmentsChange, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -75,8 +76,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Any id other than 1 is reported as not handled.
-    if (1 == variableId) {
+    // Any id other than BR.activity is reported as not handled.
+    if (BR.activity == variableId) {
       setActivity((com.cyriro.checkmate.view.activity.LoginActivity) variable);
     }
     else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -126,16 +127,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     /**
-     * Ids 28 and 1 are the generated ids for vm and activity. Any other id returns false so the
-     * caller can try another binding.
+     * BR.vm and BR.activity are the generated ids for vm and activity. Any other id returns false
+     * so the caller can try another binding.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.MainViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.cyriro.checkmate.view.activity.MainActivity) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -165,7 +166,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -190,9 +191,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmToolbarBgColorRes(androidx.databinding.ObservableField<java.lang.Integer> VmToolbarBgColorRes, int fieldId) {
-        // fieldId 0 means the whole ObservableField changed, which is how set() reports a change.
-        // Other property ids are ignored.
-        if (fieldId == 0) {
+        // fieldId BR._all means the whole ObservableField changed, which is how set() reports a
+        // change. Other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +202,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmLnbDataCheckRate(androidx.databinding.ObservableField<java.lang.String> VmLnbDataCheckRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +211,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmUserData(androidx.databinding.ObservableField<com.cyriro.checkmate.model.User> VmUserData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -219,7 +220,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmLnbDataResRate(androidx.databinding.ObservableField<java.lang.String> VmLnbDataResRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -228,7 +229,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmLnbDataPoint(androidx.databinding.ObservableField<java.lang.String> VmLnbDataPoint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -135,12 +136,12 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 and 1 are the variable ids this class maps to vm and activity. Any other id returns
-        // false and is ignored.
-        if (28 == variableId) {
+        // BR.vm and BR.activity are the variable ids this class maps to vm and activity. Any other
+        // id returns false and is ignored.
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.MateCodeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.cyriro.checkmate.view.activity.MateCodeActivity) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
             // the new vm.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
             // listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -185,9 +186,9 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
         return false;
     }
     private boolean onChangeVmBtnEnabled(androidx.databinding.ObservableField<java.lang.Boolean> VmBtnEnabled, int fieldId) {
-        // Only fieldId 0, the whole-value change of the ObservableField, marks its bit. Any other
-        // id returns false.
-        if (fieldId == 0) {
+        // Only fieldId BR._all, the whole-value change of the ObservableField, marks its bit. Any
+        // other id returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
         return false;
     }
     private boolean onChangeVmMateCodeText(androidx.databinding.ObservableField<java.lang.String> VmMateCodeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +206,7 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
         return false;
     }
     private boolean onChangeVmCodeInputType(androidx.databinding.ObservableField<java.lang.String> VmCodeInputType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -93,11 +94,11 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 maps to vm and 1 to activity. Any other id is refused by returning false.
-        if (28 == variableId) {
+        // BR.vm maps to vm and BR.activity to activity. Any other id is refused by returning false.
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.SettingsMyQaDetailViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.cyriro.checkmate.view.activity.MyQaDetailActivity) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
             // callback reads mActivity when clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
         return false;
     }
     private boolean onChangeVmMyQaInfo(androidx.databinding.ObservableField<com.cyriro.checkmate.model.Inquiry> VmMyQaInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
         return false;
     }
     private boolean onChangeVmIsCompleted(androidx.databinding.ObservableField<java.lang.Boolean> VmIsCompleted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

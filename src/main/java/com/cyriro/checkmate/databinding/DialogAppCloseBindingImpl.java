@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 import com.cyriro.checkmate.view.widget.AppCloseDialog;
 
@@ -81,8 +82,9 @@ public class DialogAppCloseBindingImpl extends DialogAppCloseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id for the dialog variable; any other id is reported as not handled.
-        if (6 == variableId) {
+        // BR.dialog is the generated id for the dialog variable; any other id is reported as not
+        // handled.
+        if (BR.dialog == variableId) {
             setDialog((AppCloseDialog) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class DialogAppCloseBindingImpl extends DialogAppCloseBinding  {
             // include 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -115,8 +117,8 @@ public class DialogAppCloseBindingImpl extends DialogAppCloseBinding  {
         return false;
     }
     private boolean onChangeDialogMessage(androidx.databinding.ObservableField<String> DialogMessage, int fieldId) {
-        // fieldId 0 means the whole observable value changed; other property ids are ignored.
-        if (fieldId == 0) {
+        // fieldId BR._all means the whole observable value changed; other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +127,7 @@ public class DialogAppCloseBindingImpl extends DialogAppCloseBinding  {
         return false;
     }
     private boolean onChangeDialogIsLoadCompleted(androidx.databinding.ObservableField<Boolean> DialogIsLoadCompleted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.view.widget.AttachmentDetailDialog;
 
 /**
@@ -77,14 +78,14 @@ public class DialogAttachmentDetailBindingImpl extends DialogAttachmentDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Generated ids: 20 is the path, 13 the image flag and 6 the dialog.
-        if (20 == variableId) {
+        // Generated ids: BR.path is the path, BR.isImage the image flag and BR.dialog the dialog.
+        if (BR.path == variableId) {
             setPath((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.isImage == variableId) {
             setIsImage((java.lang.Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((AttachmentDetailDialog) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class DialogAttachmentDetailBindingImpl extends DialogAttachmentDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.path);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class DialogAttachmentDetailBindingImpl extends DialogAttachmentDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isImage);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class DialogAttachmentDetailBindingImpl extends DialogAttachmentDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -85,9 +86,9 @@ public class DialogUnregisterBindingImpl extends DialogUnregisterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the variable ID for unregister. Any other ID returns false so the caller knows the
-        // variable was not accepted.
-        if (26 == variableId) {
+        // BR.unregister is the variable ID for unregister. Any other ID returns false so the caller
+        // knows the variable was not accepted.
+        if (BR.unregister == variableId) {
             setUnregister((com.cyriro.checkmate.view.widget.UnregisterDialog) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class DialogUnregisterBindingImpl extends DialogUnregisterBinding  {
             // in executeBindings, so a change is never lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.unregister);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -118,11 +119,11 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable IDs: 28 is vm, 27 is view. Any other ID returns false.
-        if (28 == variableId) {
+        // Variable IDs: BR.vm is vm, BR.view is view. Any other ID returns false.
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.DailyViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.cyriro.checkmate.view.fragment.DailyFragment) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
             // field be read and registered again.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
             // The view bit 0x100 affects only the button listeners (mask 0x300).
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -176,9 +177,9 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         return false;
     }
     private boolean onChangeVmSelectMonth(androidx.databinding.ObservableField<java.lang.String> VmSelectMonth, int fieldId) {
-        // fieldId 0 means the whole ObservableField changed. Other IDs are ignored and return
+        // fieldId BR._all means the whole ObservableField changed. Other IDs are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         return false;
     }
     private boolean onChangeVmMyChecklist(androidx.databinding.ObservableField<java.util.ArrayList<com.cyriro.checkmate.model.Checklist>> VmMyChecklist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         return false;
     }
     private boolean onChangeVmMateRate(androidx.databinding.ObservableField<java.lang.String> VmMateRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +206,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         return false;
     }
     private boolean onChangeVmMyRate(androidx.databinding.ObservableField<java.lang.String> VmMyRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +215,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         return false;
     }
     private boolean onChangeVmSelectYear(androidx.databinding.ObservableField<java.lang.String> VmSelectYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +224,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         return false;
     }
     private boolean onChangeVmMateChecklist(androidx.databinding.ObservableField<java.util.ArrayList<com.cyriro.checkmate.model.Checklist>> VmMateChecklist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -232,7 +233,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         return false;
     }
     private boolean onChangeVmMateNickname(androidx.databinding.ObservableField<java.lang.String> VmMateNickname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -153,9 +154,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 must be the id assigned to the vm variable; the same id is passed to
+        // BR.vm must be the id assigned to the vm variable; the same id is passed to
         // notifyPropertyChanged. Any other id is rejected by returning false.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.MainFViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             // all six observables and moves each registration to the new instances.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -196,9 +197,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         return false;
     }
     private boolean onChangeVmIsMyRankExist(androidx.databinding.ObservableField<java.lang.Boolean> VmIsMyRankExist, int fieldId) {
-        // fieldId 0 means the whole observable changed. Other property ids are ignored, so they
-        // cause no rebind.
-        if (fieldId == 0) {
+        // fieldId BR._all means the whole observable changed. Other property ids are ignored, so
+        // they cause no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         return false;
     }
     private boolean onChangeVmRankList(androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.Rank> VmRankList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +217,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         return false;
     }
     private boolean onChangeVmChartData(androidx.databinding.ObservableField<com.cyriro.checkmate.model.DateRate> VmChartData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +226,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         return false;
     }
     private boolean onChangeVmMyRank(androidx.databinding.ObservableField<com.cyriro.checkmate.model.Rank> VmMyRank, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -234,7 +235,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         return false;
     }
     private boolean onChangeVmGuide(androidx.databinding.ObservableField<java.lang.String> VmGuide, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -243,7 +244,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         return false;
     }
     private boolean onChangeVmTodayChecklist(androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.Checklist> VmTodayChecklist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

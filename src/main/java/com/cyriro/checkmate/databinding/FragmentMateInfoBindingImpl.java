@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 import com.cyriro.checkmate.view.fragment.MateInfoFragment;
 import com.cyriro.checkmate.viewmodel.MateInfoFViewModel;
@@ -143,12 +144,12 @@ public class FragmentMateInfoBindingImpl extends FragmentMateInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 and 28 are the variable ids that this binding's notifyPropertyChanged calls use. Any
-        // other id is reported as not set, so the caller can try elsewhere.
-        if (8 == variableId) {
+        // BR.fragment and BR.vm are the variable ids that this binding's notifyPropertyChanged
+        // calls use. Any other id is reported as not set, so the caller can try elsewhere.
+        if (BR.fragment == variableId) {
             setFragment((MateInfoFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((MateInfoFViewModel) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class FragmentMateInfoBindingImpl extends FragmentMateInfoBinding {
             // Only the fragment bit is set, so the next rebind refreshes only the click listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setVm(@Nullable MateInfoFViewModel Vm) {
@@ -173,7 +174,7 @@ public class FragmentMateInfoBindingImpl extends FragmentMateInfoBinding {
             // re-reads all three observables and moves the registrations over to them.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -192,9 +193,9 @@ public class FragmentMateInfoBindingImpl extends FragmentMateInfoBinding {
         return false;
     }
     private boolean onChangeVmMateLog(androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.MateLog> VmMateLog, int fieldId) {
-        // fieldId 0 is taken as a change to the whole observable. Any other property id leaves the
-        // flags unchanged and causes no rebind.
-        if (fieldId == 0) {
+        // fieldId BR._all is taken as a change to the whole observable. Any other property id
+        // leaves the flags unchanged and causes no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +204,7 @@ public class FragmentMateInfoBindingImpl extends FragmentMateInfoBinding {
         return false;
     }
     private boolean onChangeVmIsMateExist(androidx.databinding.ObservableField<java.lang.Boolean> VmIsMateExist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +213,7 @@ public class FragmentMateInfoBindingImpl extends FragmentMateInfoBinding {
         return false;
     }
     private boolean onChangeVmMateInfo(androidx.databinding.ObservableField<com.cyriro.checkmate.model.MateData> VmMateInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyriro.checkmate.BR;
+
 /**
  * Binding for the month fragment layout: one bound view, no observable fields, so the dirty flags
  * only track the constant-bound pass.
@@ -53,7 +55,7 @@ public class FragmentMonthBindingImpl extends FragmentMonthBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.MonthViewModel) variable);
         }
         else {

@@ -63,7 +63,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.NotificationFViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         }
         // Swapping the view model sets 0x4, which both masks include, so both observables are
         // re-read and re-registered.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

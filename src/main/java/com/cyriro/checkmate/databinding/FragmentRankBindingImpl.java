@@ -125,7 +125,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.RankFViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
             // whole screen.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.cyriro.checkmate.databinding;
 
 import android.view.View;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -164,13 +165,13 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The ids 8 and 28 must match the ids passed to notifyPropertyChanged in setFragment and
-        // setVm. Any other id returns false so the caller knows the variable does not belong to
-        // this layout.
-        if (8 == variableId) {
+        // The ids BR.fragment and BR.vm must match the ids passed to notifyPropertyChanged in
+        // setFragment and setVm. Any other id returns false so the caller knows the variable does
+        // not belong to this layout.
+        if (BR.fragment == variableId) {
             setFragment((com.cyriro.checkmate.view.fragment.SettingsFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.SettingsFViewModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             // are recomputed and re-registered against the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             // without touching the switch or the time text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -217,9 +218,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeVmDayCheckTime(androidx.databinding.ObservableField<java.lang.Integer> VmDayCheckTime, int fieldId) {
-        // fieldId 0 means the whole observable value changed, which is what ObservableField.set
-        // reports. Other ids are ignored and trigger no rebind.
-        if (fieldId == 0) {
+        // fieldId BR._all means the whole observable value changed, which is what
+        // ObservableField.set reports. Other ids are ignored and trigger no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -228,7 +229,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeVmDayCheckStat(androidx.databinding.ObservableField<java.lang.Boolean> VmDayCheckStat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -90,28 +91,28 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.isAttachment == variableId) {
             setIsAttachment((java.lang.Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isVideoFile == variableId) {
             setIsVideoFile((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.path == variableId) {
             setPath((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.idx == variableId) {
             setIdx((java.lang.Integer) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isHMarginVisible == variableId) {
             setIsHMarginVisible((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.cyriro.checkmate.view.adapter.AttachmentsAdapter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isEdit == variableId) {
             setIsEdit((java.lang.Boolean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.size == variableId) {
             setSize((java.lang.Integer) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
             // include 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isAttachment);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isVideoFile);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.path);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.idx);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isHMarginVisible);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -72,8 +73,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the only variable id this layout accepts; any other id returns false.
-        if (4 == variableId) {
+        // BR.checklistTitle is the only variable id this layout accepts; other ids return false.
+        if (BR.checklistTitle == variableId) {
             setChecklistTitle((com.cyriro.checkmate.model.ChecklistTitle) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.checklistTitle);
         super.requestRebind();
     }
 
