@@ -313,15 +313,15 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.btnRegisterMate.setEnabled(((boolean) (vmBtnEnabledGetUnboxed)));
+            this.btnRegisterMate.setEnabled(vmBtnEnabledGetUnboxed);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // When activity is null these locals stay null, which clears the three click
             // listeners.
-            this.btnRegisterMate.setOnClickListener(((android.view.View.OnClickListener) (activityMateButtonClickAndroidViewViewOnClickListener)));
-            this.ibCopy.setOnClickListener(((android.view.View.OnClickListener) (activityMateCodeCopyAndroidViewViewOnClickListener)));
-            this.ibShare.setOnClickListener(((android.view.View.OnClickListener) (activityMateCodeShareAndroidViewViewOnClickListener)));
+            this.btnRegisterMate.setOnClickListener(activityMateButtonClickAndroidViewViewOnClickListener);
+            this.ibCopy.setOnClickListener(activityMateCodeCopyAndroidViewViewOnClickListener);
+            this.ibShare.setOnClickListener(activityMateCodeShareAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 

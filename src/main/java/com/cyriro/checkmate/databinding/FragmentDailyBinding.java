@@ -139,8 +139,8 @@ public abstract class FragmentDailyBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The layout must be fragment_daily; the cast depends on it.
-        return (FragmentDailyBinding)androidx.databinding.ViewDataBinding.<FragmentDailyBinding>inflateInternal(inflater, R.layout.fragment_daily, root, attachToRoot, bindingComponent);
+        // The layout must be fragment_daily; the returned binding's type depends on it.
+        return androidx.databinding.ViewDataBinding.<FragmentDailyBinding>inflateInternal(inflater, R.layout.fragment_daily, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDailyBinding inflate(@NonNull LayoutInflater inflater) {
@@ -150,7 +150,7 @@ public abstract class FragmentDailyBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from a parent are not applied.
-        return (FragmentDailyBinding)androidx.databinding.ViewDataBinding.<FragmentDailyBinding>inflateInternal(inflater, R.layout.fragment_daily, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<FragmentDailyBinding>inflateInternal(inflater, R.layout.fragment_daily, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentDailyBinding bind(@NonNull View view) {

@@ -70,7 +70,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
                 vmDayCheckStatJavaLangObjectNull = (vmDayCheckStat) != (null);
                 if (vmDayCheckStatJavaLangObjectNull) {
-                    vmDayCheckStat.set(((boolean) (swPushDayCheckandroidChecked)));
+                    vmDayCheckStat.set(swPushDayCheckandroidChecked);
                 }
             }
         }

@@ -151,7 +151,7 @@ public abstract class ItemAttachmentsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttachmentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAttachmentsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_attachments, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAttachmentsBinding>inflateInternal(inflater, R.layout.item_attachments, root, attachToRoot, component);
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class ItemAttachmentsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent. Layout params from the root element are not applied until the
     // view is added to a parent.
-    return (ItemAttachmentsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_attachments, null, false, component);
+    return ViewDataBinding.<ItemAttachmentsBinding>inflateInternal(inflater, R.layout.item_attachments, null, false, component);
   }
 
   @NonNull

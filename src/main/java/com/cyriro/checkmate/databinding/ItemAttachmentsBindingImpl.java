@@ -33,7 +33,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
     // listeners
     private final android.view.View.OnClickListener mCallback6;
     private final android.view.View.OnClickListener mCallback5;
-    private com.cyriro.checkmate.databinding.ItemAttachmentsBindingImpl.OnClickListenerImpl mAdapterAddAttachmentAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mAdapterAddAttachmentAndroidViewViewOnClickListener;
 
     public ItemAttachmentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight binding slots: 0 to 5 come from tagged views in the layout, and 6 and 7 come from
@@ -221,7 +221,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
 
         boolean isAttachmentNot = false;
         int sizeInt0Size = 0;
-        com.cyriro.checkmate.databinding.ItemAttachmentsBindingImpl.OnClickListenerImpl adapterAddAttachmentListener = null;
+        OnClickListenerImpl adapterAddAttachmentListener = null;
 
             // A null isAttachment unboxes to false, so the add button shows and the attachment
             // image hides.

@@ -66,8 +66,8 @@ public abstract class ItemChecklistBinding extends ViewDataBinding {
     public static ItemChecklistBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        // The cast holds only because R.layout.item_checklist produces ItemChecklistBindingImpl.
-        return (ItemChecklistBinding)ViewDataBinding.<ItemChecklistBinding>inflateInternal(inflater, R.layout.item_checklist, root, attachToRoot, component);
+        // This type holds only because R.layout.item_checklist produces ItemChecklistBindingImpl.
+        return ViewDataBinding.<ItemChecklistBinding>inflateInternal(inflater, R.layout.item_checklist, root, attachToRoot, component);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemChecklistBinding extends ViewDataBinding {
     @Deprecated
     public static ItemChecklistBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemChecklistBinding)ViewDataBinding.<ItemChecklistBinding>inflateInternal(inflater, R.layout.item_checklist, null, false, component);
+        return ViewDataBinding.<ItemChecklistBinding>inflateInternal(inflater, R.layout.item_checklist, null, false, component);
     }
 
     @NonNull

@@ -38,9 +38,9 @@ public abstract class ItemChecklistColorBinding extends ViewDataBinding {
     public static ItemChecklistColorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        // The cast depends on R.layout.item_checklist_color producing this binding's generated
-        // subclass.
-        return (ItemChecklistColorBinding)ViewDataBinding.<ItemChecklistColorBinding>inflateInternal(inflater, R.layout.item_checklist_color, root, attachToRoot, component);
+        // The result is this type only because R.layout.item_checklist_color produces this
+        // binding's generated subclass.
+        return ViewDataBinding.<ItemChecklistColorBinding>inflateInternal(inflater, R.layout.item_checklist_color, root, attachToRoot, component);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemChecklistColorBinding extends ViewDataBinding {
     @Deprecated
     public static ItemChecklistColorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemChecklistColorBinding)ViewDataBinding.<ItemChecklistColorBinding>inflateInternal(inflater, R.layout.item_checklist_color, null, false, component);
+        return ViewDataBinding.<ItemChecklistColorBinding>inflateInternal(inflater, R.layout.item_checklist_color, null, false, component);
     }
 
     @NonNull
