@@ -1067,8 +1067,8 @@ public class ActivityChecklistEditBindingImpl extends com.cyriro.checkmate.datab
                 // read vm.checklistTitleFilter
             com.cyriro.checkmate.view.widget.BindingAdapterKt.setChecklistTitleAdapter(this.rvChecklistTitle, vmChecklistTitleFilter);
         }
-        // Receives the size-minus-one value from line 822, so -1 is possible when there is no
-        // list.
+        // Receives the size-minus-one value worked out from vm.attachments above, so -1 is
+        // possible when there is no list.
         if ((dirtyFlags & 0xa00400L) != 0) {
                 // read (vm.attachments.size()) - (1)
                 com.cyriro.checkmate.view.widget.BindingAdapterKt.setAttachmentsCount(this.tvAttachmentsCount, vmAttachmentsListSize);

@@ -256,8 +256,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         androidx.databinding.ObservableField<java.lang.Integer> vmToolbarBgColorRes = null;
         com.cyriro.checkmate.viewmodel.MainViewModel vm = mVm;
         java.lang.String vmLnbDataResRateGet = null;
-        java.lang.String vmUserDataNickNameGet = null;
-        java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet = null;
+        java.lang.String vmUserDataNickname = null;
+        java.lang.Integer vmToolbarBgColorResGet = null;
         android.view.View.OnClickListener activityOpenDrawerAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> vmLnbDataCheckRate = null;
         androidx.databinding.ObservableField<com.cyriro.checkmate.model.User> vmUserData = null;
@@ -266,9 +266,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         com.cyriro.checkmate.view.activity.MainActivity activity = mActivity;
         java.lang.String resourcesGetStringVmLnbDataCheckRateGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmLnbDataPoint = null;
-        java.lang.String vmUserDataProfileUrlGet = null;
-        java.lang.String vmUserDataMessageGet = null;
-        int androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet_1 =  0;
+        java.lang.String vmUserDataProfileUrl = null;
+        java.lang.String vmUserDataMessage = null;
+        int androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet =  0;
 
         // Mask 0xa1 = 0x80 | 0x20 | 0x1: a full refresh, a new vm, or a toolbar colour change.
         if ((dirtyFlags & 0xa1L) != 0) {
@@ -285,12 +285,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                 if (vmToolbarBgColorRes != null) {
                     // read vm.toolbarBgColorRes.get()
-                    androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet = vmToolbarBgColorRes.get();
+                    vmToolbarBgColorResGet = vmToolbarBgColorRes.get();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.toolbarBgColorRes.get())
-                androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet_1 = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet);
+                androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet = androidx.databinding.ViewDataBinding.safeUnbox(vmToolbarBgColorResGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
@@ -331,11 +331,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // cleared rather than keeping the previous user's data.
                 if (vmUserDataGet != null) {
                     // read vm.userData.get().nickname
-                    vmUserDataNickNameGet = vmUserDataGet.getNickname();
+                    vmUserDataNickname = vmUserDataGet.getNickname();
                     // read vm.userData.get().message
-                    vmUserDataMessageGet = vmUserDataGet.getMessage();
+                    vmUserDataMessage = vmUserDataGet.getMessage();
                     // read vm.userData.get().profile_url
-                    vmUserDataProfileUrlGet = vmUserDataGet.getProfile_url();
+                    vmUserDataProfileUrl = vmUserDataGet.getProfile_url();
                 }
         }
         if ((dirtyFlags & 0xa8L) != 0) {
@@ -372,8 +372,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                     vmLnbDataPointGet = vmLnbDataPoint.get();
                 }
         }
-        // With a null activity both listeners stay null. Line 338 then removes the click handlers
-        // instead of leaving handlers that point at the old activity.
+        // With a null activity both listeners stay null. The setOnClickListener calls below then
+        // remove the click handlers instead of leaving handlers that point at the old activity.
         if ((dirtyFlags & 0xc0L) != 0) {
 
             if (activity != null) {
@@ -390,13 +390,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setBackgroundColor(this.clToolbar, androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet_1);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setBackgroundColor(this.clToolbar, androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setProfilePhoto(this.ivProfilePhoto, vmUserDataProfileUrlGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileMessage, vmUserDataMessageGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileName, vmUserDataNickNameGet);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setProfilePhoto(this.ivProfilePhoto, vmUserDataProfileUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileMessage, vmUserDataMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileName, vmUserDataNickname);
         }
         // mboundView4 gets its null listener only on a full refresh (0x80), because no variable
         // feeds it.

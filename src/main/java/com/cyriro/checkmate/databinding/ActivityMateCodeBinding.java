@@ -100,17 +100,17 @@ public abstract class ActivityMateCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMateCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent. The inflate overloads without a component all go
     // through DataBindingUtil.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityMateCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMateCodeBinding>inflateInternal(inflater, R.layout.activity_mate_code, parent, attachToParent, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMateCodeBinding>inflateInternal(inflater, R.layout.activity_mate_code, root, attachToRoot, component);
   }
 
   @NonNull

@@ -42,15 +42,17 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
     private androidx.databinding.InverseBindingListener etMateCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.vmMateCodeText.get()
-            //         is vm.vmMateCodeText.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.mateCodeText.get()
+            //         is vm.mateCodeText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMateCode);
             // vm
             com.cyriro.checkmate.viewmodel.MateCodeViewModel vm = mVm;
-            // vm.vmMateCodeText
+            // vm.mateCodeText
             androidx.databinding.ObservableField<java.lang.String> vmMateCodeText = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
+            // vm.mateCodeText != null
+            boolean vmMateCodeTextJavaLangObjectNull = false;
 
 
 
@@ -60,8 +62,8 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
 
                 vmMateCodeText = vm.getMateCodeText();
 
-                vmJavaLangObjectNull = (vmMateCodeText) != (null);
-                if (vmJavaLangObjectNull) {
+                vmMateCodeTextJavaLangObjectNull = (vmMateCodeText) != (null);
+                if (vmMateCodeTextJavaLangObjectNull) {
 
 
 
@@ -224,11 +226,11 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmMateCodeCodeInputTypeGet = null;
+        java.lang.String vmCodeInputTypeGet = null;
         java.lang.Boolean vmBtnEnabledGet = null;
         com.cyriro.checkmate.viewmodel.MateCodeViewModel vm = mVm;
         com.cyriro.checkmate.view.activity.MateCodeActivity activity = mActivity;
-        androidx.databinding.ObservableField<java.lang.String> vmMateCodeCodeInputType = null;
+        androidx.databinding.ObservableField<java.lang.String> vmCodeInputType = null;
         boolean vmBtnEnabledGetUnboxed = false;
         androidx.databinding.ObservableField<java.lang.String> vmMateCodeText = null;
         androidx.databinding.ObservableField<java.lang.Boolean> vmBtnEnabled = null;
@@ -246,7 +248,7 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (vm != null) {
-                        // read vm.vmBtnEnabled
+                        // read vm.btnEnabled
                         vmBtnEnabled = vm.getBtnEnabled();
                     }
                     // Runs even when vmBtnEnabled is null, so a vm swap drops the watch on the old
@@ -255,40 +257,40 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
 
 
                     if (vmBtnEnabled != null) {
-                        // read vm.vmBtnEnabled.get()
+                        // read vm.btnEnabled.get()
                         vmBtnEnabledGet = vmBtnEnabled.get();
                     }
 
 
-                    // read safeUnbox(vm.vmBtnEnabled.get())
+                    // read safeUnbox(vm.btnEnabled.get())
                     vmBtnEnabledGetUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(vmBtnEnabledGet);
             }
             if ((dirtyFlags & 0x2aL) != 0) {
 
                     if (vm != null) {
-                        // read vm.vmMateCodeText
+                        // read vm.mateCodeText
                         vmMateCodeText = vm.getMateCodeText();
                     }
                     updateRegistration(1, vmMateCodeText);
 
 
                     if (vmMateCodeText != null) {
-                        // read vm.vmMateCodeText.get()
+                        // read vm.mateCodeText.get()
                         vmMateCodeTextGet = vmMateCodeText.get();
                     }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
 
                     if (vm != null) {
-                        // read vm.vmMateCodeCodeInputType
-                        vmMateCodeCodeInputType = vm.getCodeInputType();
+                        // read vm.codeInputType
+                        vmCodeInputType = vm.getCodeInputType();
                     }
-                    updateRegistration(2, vmMateCodeCodeInputType);
+                    updateRegistration(2, vmCodeInputType);
 
 
-                    if (vmMateCodeCodeInputType != null) {
-                        // read vm.vmMateCodeCodeInputType.get()
-                        vmMateCodeCodeInputTypeGet = vmMateCodeCodeInputType.get();
+                    if (vmCodeInputType != null) {
+                        // read vm.codeInputType.get()
+                        vmCodeInputTypeGet = vmCodeInputType.get();
                     }
             }
         }
@@ -333,12 +335,12 @@ public class ActivityMateCodeBindingImpl extends ActivityMateCodeBinding impleme
 
             // One input-type string drives the field, both action buttons, the header and the
             // description together.
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeInputType(this.etMateCode, vmMateCodeCodeInputTypeGet);
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeCopyShareButton(this.ibCopy, vmMateCodeCodeInputTypeGet);
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeCopyShareButton(this.ibShare, vmMateCodeCodeInputTypeGet);
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeHeader(this.tvHeaderMateCode, vmMateCodeCodeInputTypeGet);
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeInputType(this.tvMateCode, vmMateCodeCodeInputTypeGet);
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeDesc(this.tvMateCodeDesc, vmMateCodeCodeInputTypeGet);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeInputType(this.etMateCode, vmCodeInputTypeGet);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeCopyShareButton(this.ibCopy, vmCodeInputTypeGet);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeCopyShareButton(this.ibShare, vmCodeInputTypeGet);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeHeader(this.tvHeaderMateCode, vmCodeInputTypeGet);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeInputType(this.tvMateCode, vmCodeInputTypeGet);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setMateCodeDesc(this.tvMateCodeDesc, vmCodeInputTypeGet);
         }
     }
     // callback impls

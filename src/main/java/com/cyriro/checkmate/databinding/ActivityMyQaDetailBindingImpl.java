@@ -186,7 +186,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
             if ((dirtyFlags & 0x15L) != 0) {
 
                     if (vm != null) {
-                        // read vm.vmMyQaInfo
+                        // read vm.myQaInfo
                         vmMyQaInfo = vm.getMyQaInfo();
                     }
                     // Registers even a null field, so swapping vm stops watching the old one.
@@ -194,7 +194,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
 
 
                     if (vmMyQaInfo != null) {
-                        // read vm.vmMyQaInfo.get()
+                        // read vm.myQaInfo.get()
                         vmMyQaInfoGet = vmMyQaInfo.get();
                     }
 
@@ -202,15 +202,15 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
                     // With no Inquiry, every text stays null and the text views below are set from
                     // null.
                     if (vmMyQaInfoGet != null) {
-                        // read vm.vmMyQaInfo.get().content
+                        // read vm.myQaInfo.get().content
                         vmMyQaInfoContent = vmMyQaInfoGet.getContent();
-                        // read vm.vmMyQaInfo.get().title
+                        // read vm.myQaInfo.get().title
                         vmMyQaInfoTitle = vmMyQaInfoGet.getTitle();
-                        // read vm.vmMyQaInfo.get().mention
+                        // read vm.myQaInfo.get().mention
                         vmMyQaInfoMention = vmMyQaInfoGet.getMention();
-                        // read vm.vmMyQaInfo.get().mDatetime
+                        // read vm.myQaInfo.get().mDatetime
                         vmMyQaInfoMDatetime = vmMyQaInfoGet.getM_datetime();
-                        // read vm.vmMyQaInfo.get().cDatetime
+                        // read vm.myQaInfo.get().cDatetime
                         vmMyQaInfoCDatetime = vmMyQaInfoGet.getC_datetime();
                     }
             }
@@ -218,14 +218,14 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
             if ((dirtyFlags & 0x16L) != 0) {
 
                     if (vm != null) {
-                        // read vm.vmIsCompleted
+                        // read vm.isCompleted
                         vmIsCompleted = vm.isCompleted();
                     }
                     updateRegistration(1, vmIsCompleted);
 
 
                     if (vmIsCompleted != null) {
-                        // read vm.vmIsCompleted.get()
+                        // read vm.isCompleted.get()
                         vmIsCompletedGet = vmIsCompleted.get();
                     }
             }

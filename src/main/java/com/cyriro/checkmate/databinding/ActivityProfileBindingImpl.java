@@ -71,7 +71,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             ProfileViewModel vm = mVm;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.nickname.set((String) callbackArg_0)
+            // vm.nickname != null
             boolean vmNicknameJavaLangObjectNull = false;
 
 
@@ -105,7 +105,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             // localize variables for thread safety
             // vm.message
             ObservableField<String> vmMessage = null;
-            // vm.message.set((String) callbackArg_0)
+            // vm.message != null
             boolean vmMessageJavaLangObjectNull = false;
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -323,19 +323,19 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String VmNewProfileUrlGet = null;
-        String VmGenderGet = null;
+        String vmNewProfileUrlGet = null;
+        String vmGenderGet = null;
         ProfileActivity activity = mActivity;
         Boolean isEdit = mIsEdit;
-        ProfileViewModel Vm = mVm;
-        String VmBirthdayGet = null;
-        String VmNicknameGet = null;
-        String VmMessageGet = null;
-        ObservableField<String> Vm_nickname = null;
-        ObservableField<String> Vm_gender = null;
-        ObservableField<String> Vm_message = null;
-        ObservableField<String> Vm_newProfileUrl = null;
-        ObservableField<String> Vm_birthday = null;
+        ProfileViewModel vm = mVm;
+        String vmBirthdayGet = null;
+        String vmNicknameGet = null;
+        String vmMessageGet = null;
+        ObservableField<String> vmNickname = null;
+        ObservableField<String> vmGender = null;
+        ObservableField<String> vmMessage = null;
+        ObservableField<String> vmNewProfileUrl = null;
+        ObservableField<String> vmBirthday = null;
         OnClickListenerImpl activitySetProfilePhotoListener = null;
         OnClickListenerImpl1 activityShowDatePickerListener = null;
         OnClickListenerImpl2 activitySetGenderListener = null;
@@ -346,82 +346,72 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
 
 
             if ((dirtyFlags & 0x121L) != 0) {
+                if (vm != null) {
                     // read vm.newProfileUrl
-                    Vm_newProfileUrl = null;
-                if (Vm != null) {
-                    // read vm.newProfileUrl
-                    Vm_newProfileUrl = Vm.getNewProfileUrl();
+                    vmNewProfileUrl = vm.getNewProfileUrl();
                 }
                 // Re-registering on every pass moves the observer to the field of a new vm, or
                 // drops it when vm or the field is null.
-                updateRegistration(0, Vm_newProfileUrl);
+                updateRegistration(0, vmNewProfileUrl);
 
 
                 // A null field leaves the value null, and the view is then bound to null text or
                 // image.
-                if (Vm_newProfileUrl != null) {
+                if (vmNewProfileUrl != null) {
                     // read vm.newProfileUrl.get()
-                    VmNewProfileUrlGet = Vm_newProfileUrl.get();
+                    vmNewProfileUrlGet = vmNewProfileUrl.get();
                 }
             }
             if ((dirtyFlags & 0x122L) != 0) {
+                if (vm != null) {
                     // read vm.gender
-                    Vm_gender = null;
-                if (Vm != null) {
-                    // read vm.gender
-                    Vm_gender = Vm.getGender();
+                    vmGender = vm.getGender();
                 }
-                updateRegistration(1, Vm_gender);
+                updateRegistration(1, vmGender);
 
 
-                if (Vm_gender != null) {
+                if (vmGender != null) {
                     // read vm.gender.get()
-                    VmGenderGet = Vm_gender.get();
+                    vmGenderGet = vmGender.get();
                 }
             }
             if ((dirtyFlags & 0x124L) != 0) {
+                if (vm != null) {
                     // read vm.message
-                    Vm_message = null;
-                if (Vm != null) {
-                    // read vm.message
-                    Vm_message = Vm.getMessage();
+                    vmMessage = vm.getMessage();
                 }
-                updateRegistration(2, Vm_message);
+                updateRegistration(2, vmMessage);
 
 
-                if (Vm_message != null) {
+                if (vmMessage != null) {
                     // read vm.message.get()
-                    VmMessageGet = Vm_message.get();
+                    vmMessageGet = vmMessage.get();
                 }
             }
             if ((dirtyFlags & 0x128L) != 0) {
+                if (vm != null) {
                     // read vm.birthday
-                    Vm_birthday = null;
-                if (Vm != null) {
-                    // read vm.birthday
-                    Vm_birthday = Vm.getBirthday();
+                    vmBirthday = vm.getBirthday();
                 }
-                updateRegistration(3, Vm_birthday);
+                updateRegistration(3, vmBirthday);
 
 
-                if (Vm_birthday != null) {
+                if (vmBirthday != null) {
                     // read vm.birthday.get()
-                    VmBirthdayGet = Vm_birthday.get();
+                    vmBirthdayGet = vmBirthday.get();
                 }
             }
             if ((dirtyFlags & 0x130L) != 0) {
+                if (vm != null) {
                     // read vm.nickname
-                    Vm_nickname = null;
-                if (Vm != null) {
-                    // read vm.nickname
-                    Vm_nickname = Vm.getNickname();
+                    vmNickname = vm.getNickname();
                 }
-                updateRegistration(4, Vm_nickname);
+                updateRegistration(4, vmNickname);
 
 
-                if (Vm_nickname != null) {
+                if (vmNickname != null) {
                     // read vm.nickname.get()
-                    VmNicknameGet = Vm_nickname.get();
+                    vmNicknameGet = vmNickname.get();
                 }
             }
         }
@@ -451,7 +441,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
 
             // Setting text from the field fires the text watcher, which writes the same value back
             // into the field.
-            TextViewBindingAdapter.setText(this.etNickname, VmNicknameGet);
+            TextViewBindingAdapter.setText(this.etNickname, vmNicknameGet);
         }
         // Watchers and the back listener are attached only on a full rebind, as they never depend
         // on a variable.
@@ -463,11 +453,11 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         }
         if ((dirtyFlags & 0x124L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etProfileDesc, VmMessageGet);
+            TextViewBindingAdapter.setText(this.etProfileDesc, vmMessageGet);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            BindingAdapterKt.setProfileEditPhoto(this.ivProfilePhoto, VmNewProfileUrlGet);
+            BindingAdapterKt.setProfileEditPhoto(this.ivProfilePhoto, vmNewProfileUrlGet);
         }
         // All three gender views share one listener; the activity must tell them apart by the view
         // it receives.
@@ -481,15 +471,15 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         }
         if ((dirtyFlags & 0x128L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvBirthday, VmBirthdayGet);
+            TextViewBindingAdapter.setText(this.tvBirthday, vmBirthdayGet);
         }
         if ((dirtyFlags & 0x122L) != 0) {
 
             // Each gender view gets the same value, so the adapter decides per view whether it is
             // selected.
-            BindingAdapterKt.setProfileGenderSelected(this.tvGenderFemale, VmGenderGet);
-            BindingAdapterKt.setProfileGenderSelected(this.tvGenderMale, VmGenderGet);
-            BindingAdapterKt.setProfileGenderSelected(this.tvGenderNone, VmGenderGet);
+            BindingAdapterKt.setProfileGenderSelected(this.tvGenderFemale, vmGenderGet);
+            BindingAdapterKt.setProfileGenderSelected(this.tvGenderMale, vmGenderGet);
+            BindingAdapterKt.setProfileGenderSelected(this.tvGenderNone, vmGenderGet);
         }
     }
     // callback impls

@@ -145,13 +145,13 @@ public class DialogAppCloseBindingImpl extends DialogAppCloseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> DialogMessage = null;
-        android.view.View.OnClickListener DialogCancelBtnClickedAndroidViewViewOnClickListener = null;
-        com.cyriro.checkmate.view.widget.AppCloseDialog Dialog = mDialog;
-        android.view.View.OnClickListener DialogFinishBtnClickedAndroidViewViewOnClickListener = null;
-        java.lang.Boolean DialogIsLoadCompletedGet = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> DialogIsLoadCompleted = null;
-        java.lang.String DialogMessageGet = null;
+        androidx.databinding.ObservableField<java.lang.String> dialogMessage = null;
+        android.view.View.OnClickListener dialogCancelBtnClickedAndroidViewViewOnClickListener = null;
+        com.cyriro.checkmate.view.widget.AppCloseDialog dialog = mDialog;
+        android.view.View.OnClickListener dialogFinishBtnClickedAndroidViewViewOnClickListener = null;
+        java.lang.Boolean dialogIsLoadCompletedGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> dialogIsLoadCompleted = null;
+        java.lang.String dialogMessageGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -159,58 +159,58 @@ public class DialogAppCloseBindingImpl extends DialogAppCloseBinding  {
             // (0x2) skips this block.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                if (Dialog != null) {
-                    // read Dialog.message
-                    DialogMessage = Dialog.getMessage();
+                if (dialog != null) {
+                    // read dialog.message
+                    dialogMessage = dialog.getMessage();
                 }
                 // Registration runs even with null, so a replaced or cleared dialog stops the old
                 // field from triggering rebinds.
-                updateRegistration(0, DialogMessage);
+                updateRegistration(0, dialogMessage);
 
-                if (DialogMessage != null) {
-                    // read Dialog.message.get()
-                    DialogMessageGet = DialogMessage.get();
+                if (dialogMessage != null) {
+                    // read dialog.message.get()
+                    dialogMessageGet = dialogMessage.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                if (Dialog != null) {
-                    // read Dialog.isLoadCompleted
-                    DialogIsLoadCompleted = Dialog.isLoadCompleted();
+                if (dialog != null) {
+                    // read dialog.isLoadCompleted
+                    dialogIsLoadCompleted = dialog.isLoadCompleted();
                 }
-                updateRegistration(1, DialogIsLoadCompleted);
+                updateRegistration(1, dialogIsLoadCompleted);
 
-                if (DialogIsLoadCompleted != null) {
-                    // read Dialog.isLoadCompleted.get()
-                    DialogIsLoadCompletedGet = DialogIsLoadCompleted.get();
+                if (dialogIsLoadCompleted != null) {
+                    // read dialog.isLoadCompleted.get()
+                    dialogIsLoadCompletedGet = dialogIsLoadCompleted.get();
                 }
             }
             // Listeners depend only on the dialog itself, never on its observable fields.
             if ((dirtyFlags & 0xcL) != 0) {
 
-                if (Dialog != null) {
-                    // read Dialog::cancelBtnClicked
-                    DialogCancelBtnClickedAndroidViewViewOnClickListener = (((mDialogCancelBtnClickedAndroidViewViewOnClickListener == null) ? (mDialogCancelBtnClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDialogCancelBtnClickedAndroidViewViewOnClickListener).setValue(Dialog));
-                    // read Dialog::finishBtnClicked
-                    DialogFinishBtnClickedAndroidViewViewOnClickListener = (((mDialogFinishBtnClickedAndroidViewViewOnClickListener == null) ? (mDialogFinishBtnClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mDialogFinishBtnClickedAndroidViewViewOnClickListener).setValue(Dialog));
+                if (dialog != null) {
+                    // read dialog::cancelBtnClicked
+                    dialogCancelBtnClickedAndroidViewViewOnClickListener = (((mDialogCancelBtnClickedAndroidViewViewOnClickListener == null) ? (mDialogCancelBtnClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDialogCancelBtnClickedAndroidViewViewOnClickListener).setValue(dialog));
+                    // read dialog::finishBtnClicked
+                    dialogFinishBtnClickedAndroidViewViewOnClickListener = (((mDialogFinishBtnClickedAndroidViewViewOnClickListener == null) ? (mDialogFinishBtnClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mDialogFinishBtnClickedAndroidViewViewOnClickListener).setValue(dialog));
                 }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAppCloseMessage, DialogMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAppCloseMessage, dialogMessageGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With no dialog the listeners stay null, which removes any earlier click handling.
-            this.tvCancel.setOnClickListener(DialogCancelBtnClickedAndroidViewViewOnClickListener);
-            this.tvFinish.setOnClickListener(DialogFinishBtnClickedAndroidViewViewOnClickListener);
+            this.tvCancel.setOnClickListener(dialogCancelBtnClickedAndroidViewViewOnClickListener);
+            this.tvFinish.setOnClickListener(dialogFinishBtnClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null load state passes through as null; the adapter decides what that means for
             // visibility.
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setBooleanToInvisible(this.tvFinish, DialogIsLoadCompletedGet);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setBooleanToInvisible(this.tvFinish, dialogIsLoadCompletedGet);
         }
     }
     // Listener Stub Implementations

@@ -136,26 +136,26 @@ public class DialogAttachmentDetailBindingImpl extends DialogAttachmentDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Path = mPath;
-        java.lang.Boolean IsImage = mIsImage;
-        com.cyriro.checkmate.view.widget.AttachmentDetailDialog Dialog = mDialog;
+        java.lang.String path = mPath;
+        java.lang.Boolean isImage = mIsImage;
+        com.cyriro.checkmate.view.widget.AttachmentDetailDialog dialog = mDialog;
         boolean notIsImage = false;
-        android.view.View.OnClickListener DialogToggleVideoAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener dialogToggleVideoAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0xaL) != 0) {
 
 
 
-                // read !androidx.databinding.ViewDataBinding.safeUnbox(IsImage)
-                notIsImage = !androidx.databinding.ViewDataBinding.safeUnbox(IsImage);
+                // read !androidx.databinding.ViewDataBinding.safeUnbox(isImage)
+                notIsImage = !androidx.databinding.ViewDataBinding.safeUnbox(isImage);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
 
 
-                if (Dialog != null) {
-                    // read Dialog::toggleVideo
-                    DialogToggleVideoAndroidViewViewOnClickListener = (((mDialogToggleVideoAndroidViewViewOnClickListener == null) ? (mDialogToggleVideoAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDialogToggleVideoAndroidViewViewOnClickListener).setValue(Dialog));
+                if (dialog != null) {
+                    // read dialog::toggleVideo
+                    dialogToggleVideoAndroidViewViewOnClickListener = (((mDialogToggleVideoAndroidViewViewOnClickListener == null) ? (mDialogToggleVideoAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDialogToggleVideoAndroidViewViewOnClickListener).setValue(dialog));
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -166,12 +166,12 @@ public class DialogAttachmentDetailBindingImpl extends DialogAttachmentDetailBin
         // 0x9 is the path or a full refresh; both views get the path whatever the image flag is.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setImage(this.ivAttachment, Path);
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setVideo(this.vvAttachment, Path);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setImage(this.ivAttachment, path);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setVideo(this.vvAttachment, path);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setBooleanToVisible(this.ivAttachment, IsImage);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setBooleanToVisible(this.ivAttachment, isImage);
             // The toggle button and the video view share visibility, the opposite of the image
             // view.
             com.cyriro.checkmate.view.widget.BindingAdapterKt.setBooleanToVisible(this.mboundView4, notIsImage);
@@ -179,7 +179,7 @@ public class DialogAttachmentDetailBindingImpl extends DialogAttachmentDetailBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.mboundView4.setOnClickListener(DialogToggleVideoAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(dialogToggleVideoAndroidViewViewOnClickListener);
         }
     }
     // callback impls

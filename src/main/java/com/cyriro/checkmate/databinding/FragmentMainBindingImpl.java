@@ -262,27 +262,27 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmConfirmingRateValueResourcesGetStringRateFormatConfirm = null;
+        java.lang.String tvConfirmingRateValueResourcesGetStringRateFormatConfirm = null;
         androidx.databinding.ObservableField<com.cyriro.checkmate.model.Rank> vmMyRank = null;
-        java.lang.String vmCompletedRateValueResourcesGetStringRateFormatCompleted = null;
+        java.lang.String tvCompletedRateValueResourcesGetStringRateFormatCompleted = null;
         com.cyriro.checkmate.model.Rank vmMyRankGet = null;
         com.cyriro.checkmate.viewmodel.MainFViewModel vm = mVm;
         java.lang.String vmGuideGet = null;
         java.lang.Boolean vmIsMyRankExistGet = null;
-        java.lang.String vmProfile_url = null;
-        java.lang.String vmPoint = null;
-        java.lang.String vmRankNickname = null;
-        java.lang.String vmRankRank = null;
-        java.lang.String vmBasicRateValueResourcesGetStringRateFormatBasic = null;
+        java.lang.String vmMyRankProfileUrl = null;
+        java.lang.String vmMyRankPoint = null;
+        java.lang.String vmMyRankNickname = null;
+        java.lang.String vmMyRankRank = null;
+        java.lang.String tvBasicRateValueResourcesGetStringRateFormatBasic = null;
         androidx.databinding.ObservableField<java.lang.String> vmGuide = null;
         androidx.databinding.ObservableField<com.cyriro.checkmate.model.DateRate> vmChartData = null;
         androidx.databinding.ObservableField<java.lang.Boolean> vmIsMyRankExist = null;
         androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.Rank> vmRankList = null;
-        androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.Checklist> vmTodayChecklist1 = null;
+        androidx.databinding.ObservableArrayList<com.cyriro.checkmate.model.Checklist> vmTodayChecklist = null;
         java.lang.String vmChartDataGetBasic = null;
-        android.content.res.Resources vmConfirmingRateValueResources = null;
-        android.content.res.Resources vmCompletedRateValueResources = null;
-        android.content.res.Resources vmBasicRateValueResources = null;
+        android.content.res.Resources tvConfirmingRateValueResources = null;
+        android.content.res.Resources tvCompletedRateValueResources = null;
+        android.content.res.Resources tvBasicRateValueResources = null;
         java.lang.String vmChartDataGetCompleted = null;
         com.cyriro.checkmate.model.DateRate vmChartDataGet = null;
         java.lang.String vmChartDataGetConfirm = null;
@@ -340,18 +340,18 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                 // with a null argument, so the labels are overwritten rather than kept stale.
                 if((dirtyFlags & 0xc4L) != 0) {
                     // read @string/rate_format
-                    vmConfirmingRateValueResources = this.tvConfirmingRateValue.getResources();
-                    vmConfirmingRateValueResourcesGetStringRateFormatConfirm = vmConfirmingRateValueResources.getString(R.string.rate_format, vmChartDataGetConfirm);
+                    tvConfirmingRateValueResources = this.tvConfirmingRateValue.getResources();
+                    tvConfirmingRateValueResourcesGetStringRateFormatConfirm = tvConfirmingRateValueResources.getString(R.string.rate_format, vmChartDataGetConfirm);
                 }
                 if((dirtyFlags & 0xc4L) != 0) {
                     // read @string/rate_format
-                    vmBasicRateValueResources = this.tvBasicRateValue.getResources();
-                    vmBasicRateValueResourcesGetStringRateFormatBasic = vmBasicRateValueResources.getString(R.string.rate_format, vmChartDataGetBasic);
+                    tvBasicRateValueResources = this.tvBasicRateValue.getResources();
+                    tvBasicRateValueResourcesGetStringRateFormatBasic = tvBasicRateValueResources.getString(R.string.rate_format, vmChartDataGetBasic);
                 }
                 if((dirtyFlags & 0xc4L) != 0) {
                     // read @string/rate_format
-                    vmCompletedRateValueResources = this.tvCompletedRateValue.getResources();
-                    vmCompletedRateValueResourcesGetStringRateFormatCompleted = vmCompletedRateValueResources.getString(R.string.rate_format, vmChartDataGetCompleted);
+                    tvCompletedRateValueResources = this.tvCompletedRateValue.getResources();
+                    tvCompletedRateValueResourcesGetStringRateFormatCompleted = tvCompletedRateValueResources.getString(R.string.rate_format, vmChartDataGetCompleted);
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -370,13 +370,13 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
 
                     if (vmMyRankGet != null) {
                         // read vm.myRank.get().profile_url
-                        vmProfile_url = vmMyRankGet.getProfile_url();
+                        vmMyRankProfileUrl = vmMyRankGet.getProfile_url();
                         // read vm.myRank.get().point
-                        vmPoint = vmMyRankGet.getPoint();
+                        vmMyRankPoint = vmMyRankGet.getPoint();
                         // read vm.myRank.get().nickname
-                        vmRankNickname = vmMyRankGet.getNickname();
+                        vmMyRankNickname = vmMyRankGet.getNickname();
                         // read vm.myRank.get().rank
-                        vmRankRank = vmMyRankGet.getRank();
+                        vmMyRankRank = vmMyRankGet.getRank();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -395,9 +395,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (vm != null) {
                         // read vm.todayChecklist
-                        vmTodayChecklist1 = vm.getTodayChecklist();
+                        vmTodayChecklist = vm.getTodayChecklist();
                     }
-                    updateRegistration(5, vmTodayChecklist1);
+                    updateRegistration(5, vmTodayChecklist);
             }
         }
         // With vmIsMyRankExistGet null, the visibility adapter receives null; how null is handled
@@ -413,20 +413,20 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setProfilePhoto(this.ivMainMyRankProfile, vmProfile_url);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainMyRankNickname, vmRankNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainMyRankNumber, vmRankRank);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainMyRankPoint, vmPoint);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setProfilePhoto(this.ivMainMyRankProfile, vmMyRankProfileUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainMyRankNickname, vmMyRankNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainMyRankNumber, vmMyRankRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainMyRankPoint, vmMyRankPoint);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setChecklist(this.rvTodayChecklist, vmTodayChecklist1);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setChecklist(this.rvTodayChecklist, vmTodayChecklist);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBasicRateValue, vmBasicRateValueResourcesGetStringRateFormatBasic);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompletedRateValue, vmCompletedRateValueResourcesGetStringRateFormatCompleted);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfirmingRateValue, vmConfirmingRateValueResourcesGetStringRateFormatConfirm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBasicRateValue, tvBasicRateValueResourcesGetStringRateFormatBasic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompletedRateValue, tvCompletedRateValueResourcesGetStringRateFormatCompleted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfirmingRateValue, tvConfirmingRateValueResourcesGetStringRateFormatConfirm);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -180,7 +180,7 @@ public abstract class FragmentMateInfoBinding extends ViewDataBinding {
      * Setting this can change the click listeners on the three mate buttons. Passing null removes
      * those listeners.
      */
-    public abstract void setFragment(@Nullable MateInfoFragment Fragment);
+    public abstract void setFragment(@Nullable MateInfoFragment fragment);
 
     @Nullable
     public MateInfoFragment getFragment() {
@@ -191,7 +191,7 @@ public abstract class FragmentMateInfoBinding extends ViewDataBinding {
      * Setting this changes which observable mate log, mate existence flag and mate info the views
      * follow.
      */
-    public abstract void setVm(@Nullable MateInfoFViewModel Vm);
+    public abstract void setVm(@Nullable MateInfoFViewModel vm);
 
     @Nullable
     public MateInfoFViewModel getVm() {

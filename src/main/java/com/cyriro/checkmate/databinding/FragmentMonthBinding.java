@@ -37,7 +37,7 @@ public abstract class FragmentMonthBinding extends ViewDataBinding {
     this.llContainer = llContainer;
   }
 
-  public abstract void setVm(@Nullable MonthViewModel Vm);
+  public abstract void setVm(@Nullable MonthViewModel vm);
 
   @Nullable
   public MonthViewModel getVm() {

@@ -203,7 +203,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
         java.lang.String vmMyRankDataMessage = null;
         java.lang.String vmMyRankDataNickname = null;
         androidx.databinding.ObservableField<com.cyriro.checkmate.model.Rank> vmMyRankData = null;
-        java.lang.String vmMyRankDataProfile_url = null;
+        java.lang.String vmMyRankDataProfileUrl = null;
         androidx.databinding.ObservableField<java.lang.Boolean> vmIsMyRankExist = null;
         java.lang.Boolean vmIsMyRankExistGet = null;
         java.lang.String vmMyRankDataRank = null;
@@ -260,7 +260,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
                         // read vm.myRankData.get().message
                         vmMyRankDataMessage = vmMyRankDataGet.getMessage();
                         // read vm.myRankData.get().profile_url
-                        vmMyRankDataProfile_url = vmMyRankDataGet.getProfile_url();
+                        vmMyRankDataProfileUrl = vmMyRankDataGet.getProfile_url();
                         // read vm.myRankData.get().nickname
                         vmMyRankDataNickname = vmMyRankDataGet.getNickname();
                         // read vm.myRankData.get().point
@@ -296,7 +296,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // All own-rank views update together from one snapshot of myRankData read above.
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setProfilePhoto(this.ivMyRankProfile, vmMyRankDataProfile_url);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setProfilePhoto(this.ivMyRankProfile, vmMyRankDataProfileUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyRank, vmMyRankDataRank);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyRankMessage, vmMyRankDataMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyRankNickname, vmMyRankDataNickname);

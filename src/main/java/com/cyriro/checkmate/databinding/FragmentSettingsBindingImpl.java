@@ -247,21 +247,21 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener androidViewViewOnClickListenerFragmentShowNumberPicker = null;
-        java.lang.String tvPushDayCheckTimeValueAndroidStringDayCheckTimeFormatTvPushDayCheckTimeValueAndroidStringDayCheckTimeFormatGetResourcesGetStringRIdDayCheckTimeFormatGetVmDayCheckTime = null;
-        android.view.View.OnClickListener androidViewViewOnClickListenerFragmentTogglePushDayCheck = null;
+        android.view.View.OnClickListener fragmentShowNumberPickerAndroidViewViewOnClickListener = null;
+        java.lang.String tvPushDayCheckTimeValueResourcesGetStringDayCheckTimeFormatVmDayCheckTimeGet = null;
+        android.view.View.OnClickListener fragmentTogglePushDayCheckAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.Integer> vmDayCheckTime = null;
         androidx.databinding.ObservableField<java.lang.Boolean> vmDayCheckStat = null;
-        android.view.View.OnClickListener androidViewViewOnClickListenerFragmentMoveToEditProfile = null;
-        android.view.View.OnClickListener androidViewViewOnClickListenerFragmentMoveToHelp = null;
+        android.view.View.OnClickListener fragmentMoveToEditProfileAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentMoveToHelpAndroidViewViewOnClickListener = null;
         com.cyriro.checkmate.view.fragment.SettingsFragment fragment = this.mFragment;
         java.lang.Boolean vmDayCheckStatGet = null;
-        android.view.View.OnClickListener androidViewViewOnClickListenerFragmentRemoveAds = null;
+        android.view.View.OnClickListener fragmentRemoveAdsAndroidViewViewOnClickListener = null;
         boolean vmDayCheckStatGetBoolean = false;
-        android.view.View.OnClickListener androidViewViewOnClickListenerFragmentLogout = null;
+        android.view.View.OnClickListener fragmentLogoutAndroidViewViewOnClickListener = null;
         java.lang.Integer vmDayCheckTimeGet = null;
-        android.view.View.OnClickListener androidViewViewOnClickListenerFragmentUnregister = null;
-        android.view.View.OnClickListener androidViewViewOnClickListenerFragmentMoveToFAQ = null;
+        android.view.View.OnClickListener fragmentUnregisterAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentMoveToFAQAndroidViewViewOnClickListener = null;
         com.cyriro.checkmate.viewmodel.SettingsFViewModel vm = this.mVm;
 
         // Mask 0x14 is fragment set or full rebind. When fragment is null the listeners stay null,
@@ -273,49 +273,49 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             }
             // setValue returns null for a null fragment. The cached listener objects are reused
             // across rebinds, only repointed at the current fragment.
-            androidViewViewOnClickListenerFragmentShowNumberPicker = mFragmentShowNumberPickerAndroidViewViewOnClickListener.setValue(fragment)
+            fragmentShowNumberPickerAndroidViewViewOnClickListener = mFragmentShowNumberPickerAndroidViewViewOnClickListener.setValue(fragment)
                     ;
             // read fragment::moveToEditProfile
             if (mFragmentMoveToEditProfileAndroidViewViewOnClickListener == null) {
                 mFragmentMoveToEditProfileAndroidViewViewOnClickListener = new OnClickListenerImpl2();
             }
-            androidViewViewOnClickListenerFragmentMoveToEditProfile = mFragmentMoveToEditProfileAndroidViewViewOnClickListener.setValue(fragment)
+            fragmentMoveToEditProfileAndroidViewViewOnClickListener = mFragmentMoveToEditProfileAndroidViewViewOnClickListener.setValue(fragment)
                     ;
             // read fragment::moveToHelp
             if (mFragmentMoveToHelpAndroidViewViewOnClickListener == null) {
                 mFragmentMoveToHelpAndroidViewViewOnClickListener = new OnClickListenerImpl3();
             }
-            androidViewViewOnClickListenerFragmentMoveToHelp = mFragmentMoveToHelpAndroidViewViewOnClickListener.setValue(fragment)
+            fragmentMoveToHelpAndroidViewViewOnClickListener = mFragmentMoveToHelpAndroidViewViewOnClickListener.setValue(fragment)
                     ;
             // read fragment::togglePushDayCheck
             if (mFragmentTogglePushDayCheckAndroidViewViewOnClickListener == null) {
                 mFragmentTogglePushDayCheckAndroidViewViewOnClickListener = new OnClickListenerImpl4();
             }
-            androidViewViewOnClickListenerFragmentTogglePushDayCheck = mFragmentTogglePushDayCheckAndroidViewViewOnClickListener.setValue(fragment)
+            fragmentTogglePushDayCheckAndroidViewViewOnClickListener = mFragmentTogglePushDayCheckAndroidViewViewOnClickListener.setValue(fragment)
                     ;
             // read fragment::moveToFAQ
             if (mFragmentMoveToFAQAndroidViewViewOnClickListener == null) {
                 mFragmentMoveToFAQAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
-            androidViewViewOnClickListenerFragmentMoveToFAQ = mFragmentMoveToFAQAndroidViewViewOnClickListener.setValue(fragment)
+            fragmentMoveToFAQAndroidViewViewOnClickListener = mFragmentMoveToFAQAndroidViewViewOnClickListener.setValue(fragment)
                     ;
             // read fragment::removeAds
             if (mFragmentRemoveAdsAndroidViewViewOnClickListener == null) {
                 mFragmentRemoveAdsAndroidViewViewOnClickListener = new OnClickListenerImpl5();
             }
-            androidViewViewOnClickListenerFragmentRemoveAds = mFragmentRemoveAdsAndroidViewViewOnClickListener.setValue(fragment)
+            fragmentRemoveAdsAndroidViewViewOnClickListener = mFragmentRemoveAdsAndroidViewViewOnClickListener.setValue(fragment)
                     ;
             // read fragment::logout
             if (mFragmentLogoutAndroidViewViewOnClickListener == null) {
                 mFragmentLogoutAndroidViewViewOnClickListener = new OnClickListenerImpl1();
             }
-            androidViewViewOnClickListenerFragmentLogout = mFragmentLogoutAndroidViewViewOnClickListener.setValue(fragment)
+            fragmentLogoutAndroidViewViewOnClickListener = mFragmentLogoutAndroidViewViewOnClickListener.setValue(fragment)
                     ;
             // read fragment::unregister
             if (mFragmentUnregisterAndroidViewViewOnClickListener == null) {
                 mFragmentUnregisterAndroidViewViewOnClickListener = new OnClickListenerImpl6();
             }
-            androidViewViewOnClickListenerFragmentUnregister = mFragmentUnregisterAndroidViewViewOnClickListener.setValue(fragment)
+            fragmentUnregisterAndroidViewViewOnClickListener = mFragmentUnregisterAndroidViewViewOnClickListener.setValue(fragment)
                     ;
         }
         // Mask 0x1b combines time, status, vm and full-rebind bits: any reason to re-read the
@@ -338,7 +338,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
                     vmDayCheckTimeGet = vmDayCheckTime.get();
                 }
                 // read @string/day_check_time_format(vm.getDayCheckTime().get())
-                tvPushDayCheckTimeValueAndroidStringDayCheckTimeFormatTvPushDayCheckTimeValueAndroidStringDayCheckTimeFormatGetResourcesGetStringRIdDayCheckTimeFormatGetVmDayCheckTime = tvPushDayCheckTimeValue.getResources().getString(R.string.day_check_time_format, vmDayCheckTimeGet);
+                tvPushDayCheckTimeValueResourcesGetStringDayCheckTimeFormatVmDayCheckTimeGet = tvPushDayCheckTimeValue.getResources().getString(R.string.day_check_time_format, vmDayCheckTimeGet);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -371,14 +371,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.mboundView1.setOnClickListener(androidViewViewOnClickListenerFragmentTogglePushDayCheck);
-            this.mboundView5.setOnClickListener(androidViewViewOnClickListenerFragmentShowNumberPicker);
-            this.tvEditProfileHeader.setOnClickListener(androidViewViewOnClickListenerFragmentMoveToEditProfile);
-            this.tvFaqHeader.setOnClickListener(androidViewViewOnClickListenerFragmentMoveToFAQ);
-            this.tvLogout.setOnClickListener(androidViewViewOnClickListenerFragmentLogout);
-            this.tvQaHeader.setOnClickListener(androidViewViewOnClickListenerFragmentMoveToHelp);
-            this.tvRemoveAds.setOnClickListener(androidViewViewOnClickListenerFragmentRemoveAds);
-            this.tvUnregister.setOnClickListener(androidViewViewOnClickListenerFragmentUnregister);
+            this.mboundView1.setOnClickListener(fragmentTogglePushDayCheckAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(fragmentShowNumberPickerAndroidViewViewOnClickListener);
+            this.tvEditProfileHeader.setOnClickListener(fragmentMoveToEditProfileAndroidViewViewOnClickListener);
+            this.tvFaqHeader.setOnClickListener(fragmentMoveToFAQAndroidViewViewOnClickListener);
+            this.tvLogout.setOnClickListener(fragmentLogoutAndroidViewViewOnClickListener);
+            this.tvQaHeader.setOnClickListener(fragmentMoveToHelpAndroidViewViewOnClickListener);
+            this.tvRemoveAds.setOnClickListener(fragmentRemoveAdsAndroidViewViewOnClickListener);
+            this.tvUnregister.setOnClickListener(fragmentUnregisterAndroidViewViewOnClickListener);
         }
         // Only the full-rebind bit installs the switch listener. It is attached once rather than
         // on every status change, which would replace it repeatedly.
@@ -390,7 +390,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         // same mask is applied here.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPushDayCheckTimeValue, tvPushDayCheckTimeValueAndroidStringDayCheckTimeFormatTvPushDayCheckTimeValueAndroidStringDayCheckTimeFormatGetResourcesGetStringRIdDayCheckTimeFormatGetVmDayCheckTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPushDayCheckTimeValue, tvPushDayCheckTimeValueResourcesGetStringDayCheckTimeFormatVmDayCheckTimeGet);
         }
     }
     // Listener Stub Implementations

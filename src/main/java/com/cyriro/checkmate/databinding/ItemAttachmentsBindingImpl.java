@@ -221,7 +221,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
 
         boolean isAttachmentNot = false;
         int sizeInt0Size = 0;
-        OnClickListenerImpl adapterAddAttachmentListener = null;
+        OnClickListenerImpl adapterAddAttachmentAndroidViewViewOnClickListener = null;
 
             // A null isAttachment unboxes to false, so the add button shows and the attachment
             // image hides.
@@ -238,7 +238,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
                         if (mAdapterAddAttachmentAndroidViewViewOnClickListener == null) {
                             mAdapterAddAttachmentAndroidViewViewOnClickListener = new OnClickListenerImpl();
                         }
-                        adapterAddAttachmentListener = mAdapterAddAttachmentAndroidViewViewOnClickListener.setValue(adapter);
+                        adapterAddAttachmentAndroidViewViewOnClickListener = mAdapterAddAttachmentAndroidViewViewOnClickListener.setValue(adapter);
                     }
             }
             if ((dirtyFlags & 0x180L) != 0) {
@@ -251,7 +251,7 @@ public class ItemAttachmentsBindingImpl extends ItemAttachmentsBinding implement
             }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            this.ivAddAttachment.setOnClickListener(adapterAddAttachmentListener);
+            this.ivAddAttachment.setOnClickListener(adapterAddAttachmentAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
