@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -126,16 +127,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     /**
-     * Ids 28 and 1 are the generated ids for vm and activity. Any other id returns false so the
-     * caller can try another binding.
+     * BR.vm and BR.activity are the generated ids for vm and activity. Any other id returns false
+     * so the caller can try another binding.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.MainViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.cyriro.checkmate.view.activity.MainActivity) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -165,7 +166,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -190,9 +191,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmToolbarBgColorRes(androidx.databinding.ObservableField<java.lang.Integer> VmToolbarBgColorRes, int fieldId) {
-        // fieldId 0 means the whole ObservableField changed, which is how set() reports a change.
-        // Other property ids are ignored.
-        if (fieldId == 0) {
+        // fieldId BR._all means the whole ObservableField changed, which is how set() reports a
+        // change. Other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +202,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmLnbDataCheckRate(androidx.databinding.ObservableField<java.lang.String> VmLnbDataCheckRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +211,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmUserData(androidx.databinding.ObservableField<com.cyriro.checkmate.model.User> VmUserData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -219,7 +220,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmLnbDataResRate(androidx.databinding.ObservableField<java.lang.String> VmLnbDataResRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -228,7 +229,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeVmLnbDataPoint(androidx.databinding.ObservableField<java.lang.String> VmLnbDataPoint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -255,8 +256,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         androidx.databinding.ObservableField<java.lang.Integer> vmToolbarBgColorRes = null;
         com.cyriro.checkmate.viewmodel.MainViewModel vm = mVm;
         java.lang.String vmLnbDataResRateGet = null;
-        java.lang.String vmUserDataNickNameGet = null;
-        java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet = null;
+        java.lang.String vmUserDataNickname = null;
+        java.lang.Integer vmToolbarBgColorResGet = null;
         android.view.View.OnClickListener activityOpenDrawerAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> vmLnbDataCheckRate = null;
         androidx.databinding.ObservableField<com.cyriro.checkmate.model.User> vmUserData = null;
@@ -265,9 +266,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         com.cyriro.checkmate.view.activity.MainActivity activity = mActivity;
         java.lang.String resourcesGetStringVmLnbDataCheckRateGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmLnbDataPoint = null;
-        java.lang.String vmUserDataProfileUrlGet = null;
-        java.lang.String vmUserDataMessageGet = null;
-        int androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet_1 =  0;
+        java.lang.String vmUserDataProfileUrl = null;
+        java.lang.String vmUserDataMessage = null;
+        int androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet =  0;
 
         // Mask 0xa1 = 0x80 | 0x20 | 0x1: a full refresh, a new vm, or a toolbar colour change.
         if ((dirtyFlags & 0xa1L) != 0) {
@@ -284,12 +285,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                 if (vmToolbarBgColorRes != null) {
                     // read vm.toolbarBgColorRes.get()
-                    androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet = vmToolbarBgColorRes.get();
+                    vmToolbarBgColorResGet = vmToolbarBgColorRes.get();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.toolbarBgColorRes.get())
-                androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet_1 = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet);
+                androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet = androidx.databinding.ViewDataBinding.safeUnbox(vmToolbarBgColorResGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
@@ -330,11 +331,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // cleared rather than keeping the previous user's data.
                 if (vmUserDataGet != null) {
                     // read vm.userData.get().nickname
-                    vmUserDataNickNameGet = vmUserDataGet.getNickname();
+                    vmUserDataNickname = vmUserDataGet.getNickname();
                     // read vm.userData.get().message
-                    vmUserDataMessageGet = vmUserDataGet.getMessage();
+                    vmUserDataMessage = vmUserDataGet.getMessage();
                     // read vm.userData.get().profile_url
-                    vmUserDataProfileUrlGet = vmUserDataGet.getProfile_url();
+                    vmUserDataProfileUrl = vmUserDataGet.getProfile_url();
                 }
         }
         if ((dirtyFlags & 0xa8L) != 0) {
@@ -371,8 +372,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                     vmLnbDataPointGet = vmLnbDataPoint.get();
                 }
         }
-        // With a null activity both listeners stay null. Line 338 then removes the click handlers
-        // instead of leaving handlers that point at the old activity.
+        // With a null activity both listeners stay null. The setOnClickListener calls below then
+        // remove the click handlers instead of leaving handlers that point at the old activity.
         if ((dirtyFlags & 0xc0L) != 0) {
 
             if (activity != null) {
@@ -389,13 +390,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setBackgroundColor(this.clToolbar, androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet_1);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setBackgroundColor(this.clToolbar, androidxDatabindingViewDataBindingSafeUnboxVmToolbarBgColorResGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            com.cyriro.checkmate.view.widget.BindingAdapterKt.setProfilePhoto(this.ivProfilePhoto, vmUserDataProfileUrlGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileMessage, vmUserDataMessageGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileName, vmUserDataNickNameGet);
+            com.cyriro.checkmate.view.widget.BindingAdapterKt.setProfilePhoto(this.ivProfilePhoto, vmUserDataProfileUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileMessage, vmUserDataMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileName, vmUserDataNickname);
         }
         // mboundView4 gets its null listener only on a full refresh (0x80), because no variable
         // feeds it.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriro.checkmate.BR;
 import com.cyriro.checkmate.R;
 
 /**
@@ -93,11 +94,11 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 maps to vm and 1 to activity. Any other id is refused by returning false.
-        if (28 == variableId) {
+        // BR.vm maps to vm and BR.activity to activity. Any other id is refused by returning false.
+        if (BR.vm == variableId) {
             setVm((com.cyriro.checkmate.viewmodel.SettingsMyQaDetailViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.cyriro.checkmate.view.activity.MyQaDetailActivity) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
             // callback reads mActivity when clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
         return false;
     }
     private boolean onChangeVmMyQaInfo(androidx.databinding.ObservableField<com.cyriro.checkmate.model.Inquiry> VmMyQaInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
         return false;
     }
     private boolean onChangeVmIsCompleted(androidx.databinding.ObservableField<java.lang.Boolean> VmIsCompleted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +186,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
             if ((dirtyFlags & 0x15L) != 0) {
 
                     if (vm != null) {
-                        // read vm.vmMyQaInfo
+                        // read vm.myQaInfo
                         vmMyQaInfo = vm.getMyQaInfo();
                     }
                     // Registers even a null field, so swapping vm stops watching the old one.
@@ -193,7 +194,7 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
 
 
                     if (vmMyQaInfo != null) {
-                        // read vm.vmMyQaInfo.get()
+                        // read vm.myQaInfo.get()
                         vmMyQaInfoGet = vmMyQaInfo.get();
                     }
 
@@ -201,15 +202,15 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
                     // With no Inquiry, every text stays null and the text views below are set from
                     // null.
                     if (vmMyQaInfoGet != null) {
-                        // read vm.vmMyQaInfo.get().content
+                        // read vm.myQaInfo.get().content
                         vmMyQaInfoContent = vmMyQaInfoGet.getContent();
-                        // read vm.vmMyQaInfo.get().title
+                        // read vm.myQaInfo.get().title
                         vmMyQaInfoTitle = vmMyQaInfoGet.getTitle();
-                        // read vm.vmMyQaInfo.get().mention
+                        // read vm.myQaInfo.get().mention
                         vmMyQaInfoMention = vmMyQaInfoGet.getMention();
-                        // read vm.vmMyQaInfo.get().mDatetime
+                        // read vm.myQaInfo.get().mDatetime
                         vmMyQaInfoMDatetime = vmMyQaInfoGet.getM_datetime();
-                        // read vm.vmMyQaInfo.get().cDatetime
+                        // read vm.myQaInfo.get().cDatetime
                         vmMyQaInfoCDatetime = vmMyQaInfoGet.getC_datetime();
                     }
             }
@@ -217,14 +218,14 @@ public class ActivityMyQaDetailBindingImpl extends ActivityMyQaDetailBinding imp
             if ((dirtyFlags & 0x16L) != 0) {
 
                     if (vm != null) {
-                        // read vm.vmIsCompleted
+                        // read vm.isCompleted
                         vmIsCompleted = vm.isCompleted();
                     }
                     updateRegistration(1, vmIsCompleted);
 
 
                     if (vmIsCompleted != null) {
-                        // read vm.vmIsCompleted.get()
+                        // read vm.isCompleted.get()
                         vmIsCompletedGet = vmIsCompleted.get();
                     }
             }
