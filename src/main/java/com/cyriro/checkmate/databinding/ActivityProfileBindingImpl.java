@@ -336,9 +336,9 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         ObservableField<String> vmMessage = null;
         ObservableField<String> vmNewProfileUrl = null;
         ObservableField<String> vmBirthday = null;
-        OnClickListenerImpl activitySetProfilePhotoListener = null;
-        OnClickListenerImpl1 activityShowDatePickerListener = null;
-        OnClickListenerImpl2 activitySetGenderListener = null;
+        OnClickListenerImpl activitySetProfilePhotoAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 activityShowDatePickerAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 activitySetGenderAndroidViewViewOnClickListener = null;
 
         // 0x13f is the five field bits plus vm and full rebind; view-model values are read only
         // when one of them changed.
@@ -422,13 +422,13 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 if (activity != null) {
                     // read activity::setProfilePhoto
                     mActivitySetProfilePhotoAndroidViewViewOnClickListener = (mActivitySetProfilePhotoAndroidViewViewOnClickListener == null) ? new OnClickListenerImpl() : mActivitySetProfilePhotoAndroidViewViewOnClickListener;
-                    activitySetProfilePhotoListener = mActivitySetProfilePhotoAndroidViewViewOnClickListener.setValue(activity);
+                    activitySetProfilePhotoAndroidViewViewOnClickListener = mActivitySetProfilePhotoAndroidViewViewOnClickListener.setValue(activity);
                     // read activity::showDatePicker
                     mActivityShowDatePickerAndroidViewViewOnClickListener = (mActivityShowDatePickerAndroidViewViewOnClickListener == null) ? new OnClickListenerImpl1() : mActivityShowDatePickerAndroidViewViewOnClickListener;
-                    activityShowDatePickerListener = mActivityShowDatePickerAndroidViewViewOnClickListener.setValue(activity);
+                    activityShowDatePickerAndroidViewViewOnClickListener = mActivityShowDatePickerAndroidViewViewOnClickListener.setValue(activity);
                     // read activity::setGender
                     mActivitySetGenderAndroidViewViewOnClickListener = (mActivitySetGenderAndroidViewViewOnClickListener == null) ? new OnClickListenerImpl2() : mActivitySetGenderAndroidViewViewOnClickListener;
-                    activitySetGenderListener = mActivitySetGenderAndroidViewViewOnClickListener.setValue(activity);
+                    activitySetGenderAndroidViewViewOnClickListener = mActivitySetGenderAndroidViewViewOnClickListener.setValue(activity);
                 }
         }
         // isEdit may be null here; the adapters receive it unchanged.
@@ -463,11 +463,11 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         // it receives.
         if ((dirtyFlags & 0x140L) != 0) {
 
-                    this.mboundView3.setOnClickListener(activitySetProfilePhotoListener);
-                    this.tvBirthday.setOnClickListener(activityShowDatePickerListener);
-                    this.tvGenderFemale.setOnClickListener(activitySetGenderListener);
-                    this.tvGenderMale.setOnClickListener(activitySetGenderListener);
-                    this.tvGenderNone.setOnClickListener(activitySetGenderListener);
+                    this.mboundView3.setOnClickListener(activitySetProfilePhotoAndroidViewViewOnClickListener);
+                    this.tvBirthday.setOnClickListener(activityShowDatePickerAndroidViewViewOnClickListener);
+                    this.tvGenderFemale.setOnClickListener(activitySetGenderAndroidViewViewOnClickListener);
+                    this.tvGenderMale.setOnClickListener(activitySetGenderAndroidViewViewOnClickListener);
+                    this.tvGenderNone.setOnClickListener(activitySetGenderAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x128L) != 0) {
 
