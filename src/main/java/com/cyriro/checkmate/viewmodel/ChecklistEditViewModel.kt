@@ -33,7 +33,6 @@ import com.cyriro.core_rx.util.Some
 import com.cyriro.core_rx.util.SupportOptional
 import com.google.gson.Gson
 
-import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -199,7 +198,7 @@ class ChecklistEditViewModel(
                     else "http://media.example/CCMT/data/image/" + attachment?.file_url
                     val url = URL(urlStr)
                     val conn = url.openConnection()
-                    val input = DataInputStream(conn.inputStream)
+                    val input = conn.inputStream
 
                     val cacheDir: File? = App.app.applicationContext.getExternalFilesDir(null)
                     val cacheDirPath = cacheDir?.absolutePath ?: ""
